@@ -1,0 +1,162 @@
+package com.seltavik.ld.dict.activity;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seltavik.ld.dict.archit.SplashActivity;
+
+import factory.TorquePowerViewModelFactory;
+import factory.TorquePowerViewModel;
+
+import callbacks.TorqueOrModulusView;
+
+import utils.AppUtils;
+
+import app.databinding.TorquePowerBinding;
+
+import app.ids.BarStyles;
+import app.ids.Layouts;
+
+import analytics.Analytics;
+
+import model.CalculationModel;
+
+/**
+ * Torque/power calculator. It shares the TorqueOrModulusView contract with
+ * YoungModulusCalActivity.
+ */
+public class TorquePowerCalActivity extends ActionBarImplementation implements TorqueOrModulusView {
+
+    private TorquePowerBinding binding;
+    private TorquePowerViewModel viewModel;
+    private CalculationModel model;
+    private SharedPreferences preferences;
+
+    /**
+     * Only moves focus to the top of the form. It clears no field and binds no new model.
+     */
+    @Override
+    public void reset() {
+
+        binding.formTop.requestFocus();
+    }
+
+    @Override
+    public void focusFirstField() {
+
+       binding.firstInput.requestFocus();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        trackPageView();
+        initViews();
+    }
+
+    private void initViews() {
+        viewModel = new ViewModelProvider(this, new TorquePowerViewModelFactory(getApplication(), this))
+                .get(TorquePowerViewModel.class);
+
+        binding = DataBindingUtil.setContentView(this, Layouts.torquePower);
+        // Both result views scroll inside their own bounds, so long output stays readable without
+        // the views growing.
+        binding.resultDetailText.setMovementMethod(new ScrollingMovementMethod());
+        binding.resultText.setMovementMethod(new ScrollingMovementMethod());
+        model = new CalculationModel();
+        binding.setModel(model);
+        binding.setViewModel(viewModel);
+        // initialize receives the same model instance that was just bound, so the binding and the
+        // view model start from one object.
+        viewModel.initialize(this, model, getIntent().getStringExtra("title"));
+
+        applyBarStyle(this,
+                BarStyles.primary);
+        setUpActionBar(getIntent().getStringExtra("title"), null, null
+                , true);
+        // Set after setUpActionBar, which receives true for its last argument.
+        menuEnabled = false;
+
+        preferences = getSharedPreferences("myPref", MODE_PRIVATE);
+        applyTheme(preferences, binding.backgroundLayout);
+    }
+
+    /**
+     * While SplashActivity.launchState is 0, the app is restarted and this screen finished.
+     * onCreate still runs initViews afterwards. Analytics failures are only printed.
+     */
+    private void trackPageView() {
+        AppUtils.initialize();
+        if (SplashActivity.launchState == 0) {
+            AppUtils.restartApp(TorquePowerCalActivity.this);
+            finish();
+        } else {
+            try {
+                Analytics.getInstance(this).trackScreen("Torque Power Calculator Page");
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * DARKMODE dims the layout to alpha 0.01 and LIGHTMODE sets it to 1. Any other value follows
+     * the night-mode flag; an undefined flag leaves the alpha as it is.
+     */
+    private void applyTheme(SharedPreferences preferences, LinearLayout linearLayout) {
+        if(preferences.getString("SYSTEMDEFAULT", "SYSTEMDEFAULT").equalsIgnoreCase("DARKMODE")){
+            System.out.println("Theme : dark theme");
+            linearLayout.setAlpha((float) 0.01);
+        }
+        else if(preferences.getString("SYSTEMDEFAULT", "SYSTEMDEFAULT").equalsIgnoreCase("LIGHTMODE")){
+            System.out.println("Theme : light theme");
+            linearLayout.setAlpha(1);
+        }
+        else {
+            System.out.println("Theme : system default");
+            if (((getApplicationContext().getResources().getConfiguration().uiMode &
+                    Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)) {
+                System.out.println("Theme : system default : dark theme");
+                linearLayout.setAlpha((float) 0.01);
+            } else if (((getApplicationContext().getResources().getConfiguration().uiMode &
+                    Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO)) {
+                System.out.println("Theme : system default : light theme");
+                linearLayout.setAlpha(1);
+            }
+        }
+    }
+
+    @Override
+    public void onCalculate(CalculationModel model) {
+
+       String torque = model.getFirstInput();
+       String mass = model.getSecondInput();
+       String radiusInTorque = model.getThirdInput();
+       String theta = model.getFourthInput();
+       String resultResult = model.getResult();
+       String powerResult = model.getResultDetail();
+
+       CalculationModel calculationModel = new CalculationModel(torque, mass, radiusInTorque,theta,resultResult,powerResult);
+       binding.setModel(calculationModel);
+       viewModel.updateModel(calculationModel);
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+}
