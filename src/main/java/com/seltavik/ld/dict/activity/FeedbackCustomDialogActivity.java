@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
 
-import h3.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public class FeedbackCustomDialogActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppUtils.initialize();
         // If launch status is 0, the app is restarted and nothing else is set up.
-        if(SplashActivity.launchStatus == 0){
+        if(SplashActivity.launchState == 0){
             AppUtils.restartApp(this);
             finish();
         }else {

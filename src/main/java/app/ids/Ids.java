@@ -1,0 +1,10 @@
+package app.ids;
+
+import com.ma.ld.dict.history.R;
+
+public abstract class Ids
+{
+	public static int inputEditText		= R.id.inputEditText;
+	public static int titleText		= R.id.titleText;
+	public static int listView		= R.id.listView;
+}

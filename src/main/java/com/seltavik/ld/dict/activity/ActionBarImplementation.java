@@ -1,0 +1,105 @@
+package com.seltavik.ld.dict.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * The base of the app's screens: the toolbar and its drawer toggle, the options menu flag, the bar
+ * style, the banner slot and the shared "myPref" preferences.
+ */
+public class ActionBarImplementation extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+
+    /** Read when the options menu is built: false hides the screen's menu items. */
+    public boolean menuEnabled = true;
+
+    private DrawerLayout drawerLayout;
+    private ActionBarDrawerToggle drawerToggle;
+
+    /** The preferences file the whole app shares. */
+    public static SharedPreferences getThemePreferences(Context context) {
+        return context.getSharedPreferences("myPref", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Shows the title in the given toolbar, or in the window's action bar when it is null. With a
+     * drawer the home button toggles it, otherwise it goes back. The last argument sets the menu
+     * flag. Safe to call again on every resume.
+     */
+    public void setupToolbar(String title, Toolbar toolbar, DrawerLayout drawer, boolean showMenu) {
+        menuEnabled = showMenu;
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        if (drawer != null && toolbar != null && drawerLayout != drawer) {
+            drawerLayout = drawer;
+            drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, android.R.string.ok, android.R.string.cancel);
+            drawer.addDrawerListener(drawerToggle);
+        }
+        if (drawerToggle != null) {
+            drawerToggle.syncState();
+        }
+        invalidateOptionsMenu();
+    }
+
+    /** Colours the action bar with the given colour resource. */
+    public void applyBarStyle(Activity activity, int colorRes) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, colorRes)));
+        }
+    }
+
+    /** The banner slot stays empty: no ad is served in this build. */
+    public void loadBannerAd(Activity activity, int containerId) {
+        View container = activity.findViewById(containerId);
+        if (container != null) {
+            container.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        return menuEnabled;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
+            return true;
+        }
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        if (drawerLayout != null) {
+            drawerLayout.closeDrawers();
+        }
+        return false;
+    }
+}
