@@ -4,4 +4,8 @@ import com.ma.ld.dict.history.R;
 
 /** The layouts that the data binding mapper resolves. */
 public class LayoutIds {
+    public static int activity_experiment_topics = R.layout.activity_experiment_topics;
+    public static int topic_items = R.layout.topic_items;
+    public static int usp_common_features = R.layout.usp_common_features;
+    public static int usp_feature_item = R.layout.usp_feature_item;
 }

@@ -7,4 +7,8 @@ public abstract class Layouts
 	public static int splash		= R.layout.activity_splash;
 	public static int feedbackDialogInputHelp		= R.layout.feedback_dialog_input_help;
 	public static int feedbackInputTextView		= R.layout.feedback_input_text_view;
+	public static int topicsList		= R.layout.activity_experiment_topics;
+	public static int topicItems		= R.layout.topic_items;
+	public static int uspFeatures		= R.layout.usp_common_features;
+	public static int uspFeatureItem		= R.layout.usp_feature_item;
 }

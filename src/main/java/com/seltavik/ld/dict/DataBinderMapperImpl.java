@@ -7,6 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ExperimentTopicsBinding;
+import app.databinding.TopicItemsBinding;
+import app.databinding.UspCommonFeaturesBinding;
+import app.databinding.ItemActionBinding;
 
 import ids.LayoutIds;
 
@@ -32,8 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = array;
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
+        layoutIds.put(LayoutIds.activity_experiment_topics, 11);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
+        layoutIds.put(LayoutIds.topic_items, 68);
+        layoutIds.put(LayoutIds.usp_common_features, 69);
+        layoutIds.put(LayoutIds.usp_feature_item, 70);
     }
 
     /**
@@ -46,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // Layouts with no sw600dp variant accept only the "layout/" tag. A view inflated from
             // any other folder ends in the exception.
+            case 11: {
+                if ("layout/activity_experiment_topics_0".equals(tag)) {
+                    return new ExperimentTopicsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_experiment_topics is invalid. Received: " + tag);
+            }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
             default: {
@@ -62,6 +76,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // The case numbers continue from createActivityBinding instead of restarting at 1,
             // because the same local index is used for both the routing and the switch.
+            case 68: {
+                if ("layout/topic_items_0".equals(tag)) {
+                    return new TopicItemsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for topic_items is invalid. Received: " + tag);
+            }
+            case 69: {
+                if ("layout/usp_common_features_0".equals(tag)) {
+                    return new UspCommonFeaturesBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for usp_common_features is invalid. Received: " + tag);
+            }
+            case 70: {
+                if ("layout/usp_feature_item_0".equals(tag)) {
+                    return new ItemActionBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for usp_feature_item is invalid. Received: " + tag);
+            }
             // Reached only for an index outside 51 to 71. The caller passes this null on as "no
             // binding".
             default: {

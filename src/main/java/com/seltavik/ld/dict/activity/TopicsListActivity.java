@@ -13,7 +13,7 @@ import com.seltavik.ld.dict.archit.SplashActivity;
 
 import term.detail.TopicsListViewModel;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.TopicsListBinding;
 
@@ -47,7 +47,7 @@ public class TopicsListActivity extends ActionBarImplementation {
 
         applyBarStyle(this,
                 BarStyles.primary);
-        setUpActionBar(topicsTitle, null, null
+        setupToolbar(topicsTitle, null, null
                 , true);
 
         preferences = getSharedPreferences("myPref", MODE_PRIVATE);
@@ -75,7 +75,7 @@ public class TopicsListActivity extends ActionBarImplementation {
 
     private void observeTopics(TopicsListViewModel viewModel) {
         // Each emitted value is cast to a raw ArrayList before being handed on.
-        viewModel.getTopics().h(this, topics -> applyTopics(viewModel, (ArrayList) topics));
+        viewModel.getTopics().observe(this, topics -> applyTopics(viewModel, (ArrayList) topics));
     }
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import com.seltavik.ld.dict.archit.SplashActivity;
 
 import term.detail.UspFeaturesViewModel;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.UspFeaturesBinding;
 
@@ -51,7 +51,7 @@ public class UspFeaturesActivity extends ActionBarImplementation {
     }
 
     private void observeItems(UspFeaturesViewModel viewModel) {
-        viewModel.getFeatures().h(this, topics -> updateItems(viewModel, (ArrayList) topics));
+        viewModel.getFeatures().observe(this, topics -> updateItems(viewModel, (ArrayList) topics));
     }
 
     @Override
@@ -73,15 +73,16 @@ public class UspFeaturesActivity extends ActionBarImplementation {
 
         applyBarStyle(this,
                 BarStyles.primary);
-        setUpActionBar(getString(Strings.uspFeaturesTitle), null, null
+        setupToolbar(getString(Strings.uspFeaturesTitle), null, null
                 ,
                 true);
         viewModel.initialize(this);
         binding.setViewModel(viewModel);
         observeItems(viewModel);
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        new DividerItemDecoration(binding.featureList.getContext(),
-                lm.getOrientation());
+        binding.featureList.setLayoutManager(lm);
+        binding.featureList.addItemDecoration(new DividerItemDecoration(binding.featureList.getContext(),
+                lm.getOrientation()));
         applyTheme(getSharedPreferences("myPref", MODE_PRIVATE));
     }
 
