@@ -2,6 +2,7 @@ package com.seltavik.ld.dict.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ids.Drawables;
 import app.ids.Ids;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +31,9 @@ public class TopicsListActivityTest {
     }
 
     @Test
-    public void showsTheTitleAndTheTopicsOfItsCategory() {
+    public void showsTheTitleAndTheTopicsOfItsCategoryOnTheThemesBackground() {
+        ActionBarImplementation.getThemePreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("SYSTEMDEFAULT", "DARKMODE").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicsListActivity.class)
                 .putExtra("topics_list_title", "Middle Ages");
         TopicsListActivity activity = Robolectric.buildActivity(TopicsListActivity.class, intent).setup().get();
@@ -38,5 +42,6 @@ public class TopicsListActivityTest {
         RecyclerView list = activity.findViewById(Ids.topicsList);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Feudalism", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        assertEquals(Drawables.darkBackground, shadowOf(((View) list.getParent()).getBackground()).getCreatedFromResId());
     }
 }
