@@ -20,6 +20,7 @@ public class TermRepository {
 
     private final Map<Integer, TermData> terms = new LinkedHashMap<>();
     private final Map<String, ArrayList<Integer>> categories = new LinkedHashMap<>();
+    private final List<HistoryEvent> events = new ArrayList<>();
 
     public static synchronized TermRepository getInstance() {
         if (instance == null) {
@@ -28,10 +29,11 @@ public class TermRepository {
         return instance;
     }
 
-    /** Reads the asset; a line starts with its kind: T for a term. "#" starts a comment. */
+    /** Reads the asset; a line starts with its kind: T for a term, E for an event. "#" starts a comment. */
     public synchronized void load(Context context) {
         terms.clear();
         categories.clear();
+        events.clear();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 context.getAssets().open("history_data.txt"), StandardCharsets.UTF_8))) {
             String line;
@@ -41,6 +43,8 @@ public class TermRepository {
                     TermData term = TermData.parse(fields);
                     terms.put(term.getId(), term);
                     categories.computeIfAbsent(term.getCategory(), k -> new ArrayList<>()).add(term.getId());
+                } else if (fields[0].equals("E")) {
+                    events.add(new HistoryEvent(fields));
                 }
             }
         } catch (IOException e) {
@@ -61,5 +65,34 @@ public class TermRepository {
     /** The ids of a category's terms, empty for an unknown category. */
     public ArrayList<Integer> getWordIds(String category) {
         return new ArrayList<>(categories.getOrDefault(category, new ArrayList<>()));
+    }
+
+    /**
+     * The events of a date in the order of the data. Year 0 is any year; month 0 is any month, and
+     * then the day does not count either.
+     */
+    public List<HistoryEvent> getEvents(int day, int month, int year) {
+        List<HistoryEvent> found = new ArrayList<>();
+        for (HistoryEvent event : events) {
+            if ((year == 0 || event.year == year) && (month == 0 || (event.month == month && event.day == day))) {
+                found.add(event);
+            }
+        }
+        return found;
+    }
+
+    /** One "E|day|month|year|text" line of the data; the month is 1-based. */
+    public static class HistoryEvent {
+        public final int day;
+        public final int month;
+        public final int year;
+        public final String text;
+
+        HistoryEvent(String[] fields) {
+            day = Integer.parseInt(fields[1]);
+            month = Integer.parseInt(fields[2]);
+            year = Integer.parseInt(fields[3]);
+            text = fields[4];
+        }
     }
 }

@@ -7,4 +7,6 @@ public abstract class Layouts
 	public static int splash		= R.layout.activity_splash;
 	public static int feedbackDialogInputHelp		= R.layout.feedback_dialog_input_help;
 	public static int feedbackInputTextView		= R.layout.feedback_input_text_view;
+	public static int activityHistoryEvent		= R.layout.activity_history_event;
+	public static int eventsOfHistory		= R.layout.activity_events_of_history;
 }

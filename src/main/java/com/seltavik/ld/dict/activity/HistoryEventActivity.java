@@ -32,11 +32,11 @@ import analytics.Analytics;
 
 import compat.DrawableLoader;
 
-import res.Colors;
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
-import res.Strings;
+import app.ids.Colors;
+import app.ids.Drawables;
+import app.ids.Ids;
+import app.ids.Layouts;
+import app.ids.Strings;
 
 /**
  * Screen for choosing a date and how much of it to match (full date, day and month, or year).
@@ -233,12 +233,12 @@ public class HistoryEventActivity extends Activity {
     }
 
     /**
-     * The calendar icon is routed here, and it forwards a long click to the date text instead of
-     * calling showDatePicker.
+     * The calendar icon is routed here, and it forwards a click to the date text, which opens the
+     * date picker.
      */
     private void onDateTextLongClick(View view) {
 
-        binding.dateText.performLongClick();
+        binding.dateText.performClick();
 
     }
 
@@ -395,7 +395,7 @@ public class HistoryEventActivity extends Activity {
         AppUtils.initialize();
         // Without loaded data the app is restarted. Returning here keeps the code below, which
         // needs binding, from running.
-        if (SplashActivity.dataLoaded == 0) {
+        if (SplashActivity.launchState == 0) {
             AppUtils.restartApp(this);
             finish();
             return;
