@@ -8,4 +8,5 @@ public class LayoutIds {
     public static int topic_items = R.layout.topic_items;
     public static int usp_common_features = R.layout.usp_common_features;
     public static int usp_feature_item = R.layout.usp_feature_item;
+    public static int activity_history_event = R.layout.activity_history_event;
 }

@@ -11,4 +11,6 @@ public abstract class Layouts
 	public static int topicItems		= R.layout.topic_items;
 	public static int uspFeatures		= R.layout.usp_common_features;
 	public static int uspFeatureItem		= R.layout.usp_feature_item;
+	public static int activityHistoryEvent		= R.layout.activity_history_event;
+	public static int eventsOfHistory		= R.layout.activity_events_of_history;
 }

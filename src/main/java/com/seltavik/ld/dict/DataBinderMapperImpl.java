@@ -11,6 +11,8 @@ import app.databinding.ExperimentTopicsBinding;
 import app.databinding.TopicItemsBinding;
 import app.databinding.UspCommonFeaturesBinding;
 import app.databinding.ItemActionBinding;
+import app.databinding.HistoryEventBinding;
+import app.databinding.HistoryEventTabletBinding;
 
 import ids.LayoutIds;
 
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
         layoutIds.put(LayoutIds.activity_experiment_topics, 11);
+        layoutIds.put(LayoutIds.activity_history_event, 19);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
         layoutIds.put(LayoutIds.topic_items, 68);
@@ -59,6 +62,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ExperimentTopicsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_experiment_topics is invalid. Received: " + tag);
+            }
+            case 19: {
+                if ("layout-sw600dp/activity_history_event_0".equals(tag)) {
+                    return new HistoryEventTabletBinding(component, view);
+                }
+                if ("layout/activity_history_event_0".equals(tag)) {
+                    return new HistoryEventBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_history_event is invalid. Received: " + tag);
             }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
