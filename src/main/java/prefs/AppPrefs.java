@@ -16,4 +16,34 @@ public class AppPrefs {
     public static int getScreenWidthDp(Context context) {
         return prefs(context).getInt("screenWidthDp", 360);
     }
+
+    /** Visits and leavings counted towards the review prompt. */
+    public static int getReviewCounter(Context context) {
+        return prefs(context).getInt("reviewCounter", 0);
+    }
+
+    public static void setReviewCounter(Context context, int count) {
+        prefs(context).edit().putInt("reviewCounter", count).apply();
+    }
+
+    public static boolean isReviewDone(Context context) {
+        return prefs(context).getBoolean("reviewDone", false);
+    }
+
+    public static void setReviewDone(Context context, boolean done) {
+        prefs(context).edit().putBoolean("reviewDone", done).apply();
+    }
+
+    /** Visits counted towards the next opening of the quick guide. */
+    public static int getQuickGuideCounter(Context context) {
+        return prefs(context).getInt("quickGuideCounter", 0);
+    }
+
+    public static void setQuickGuideCounter(Context context, int count) {
+        prefs(context).edit().putInt("quickGuideCounter", count).apply();
+    }
+
+    public static void setQuickGuideEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("quickGuideEnabled", enabled).apply();
+    }
 }

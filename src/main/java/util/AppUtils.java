@@ -3,8 +3,12 @@ package util;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.seltavik.ld.dict.archit.SplashActivity;
 
+import analytics.Analytics;
+import app.ids.Strings;
 import repository.TermRepository;
 import storage.FavoriteStore;
 
@@ -23,5 +27,15 @@ public class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /** Opens the named guide over the screen; the quick guide tells the screen's steps. */
+    public static void openGuide(Activity activity, String guide) {
+        Analytics.getInstance(activity).logEvent("Guide", "open", guide);
+        new AlertDialog.Builder(activity)
+                .setTitle(Strings.quickGuideTitle)
+                .setMessage(Strings.quickGuideText)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

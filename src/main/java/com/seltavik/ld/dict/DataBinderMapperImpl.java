@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.HistoryLanguagesBinding;
+import app.databinding.HistoryLanguagesTabletBinding;
 
 import ids.LayoutIds;
 
@@ -32,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = array;
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
+        layoutIds.put(LayoutIds.activity_history_languages, 20);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
     }
@@ -46,6 +49,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // Layouts with no sw600dp variant accept only the "layout/" tag. A view inflated from
             // any other folder ends in the exception.
+            case 20: {
+                if ("layout-sw600dp/activity_history_languages_0".equals(tag)) {
+                    return new HistoryLanguagesTabletBinding(component, view);
+                }
+                if ("layout/activity_history_languages_0".equals(tag)) {
+                    return new HistoryLanguagesBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_history_languages is invalid. Received: " + tag);
+            }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
             default: {

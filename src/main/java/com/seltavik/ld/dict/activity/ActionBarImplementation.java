@@ -3,7 +3,9 @@ package com.seltavik.ld.dict.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,12 +13,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+
+import app.ids.Strings;
+import prefs.AppPrefs;
 
 /**
  * The base of the app's screens: the toolbar and its drawer toggle, the options menu flag, the bar
@@ -75,6 +81,34 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
         if (container != null) {
             container.setVisibility(View.GONE);
         }
+    }
+
+    /** Gives the screen's root view the focus, so that no input takes it and opens the keyboard. */
+    public void initLayoutView(Activity activity, int viewId) {
+        View root = activity.findViewById(viewId);
+        root.setFocusableInTouchMode(true);
+        root.requestFocus();
+    }
+
+    /**
+     * Asks for a store rating and returns whether the prompt is shown. "Rate now" marks the review
+     * done and opens the app's store page.
+     */
+    public boolean showReviewDialog(Activity activity) {
+        if (activity.isFinishing()) {
+            return false;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(Strings.reviewTitle)
+                .setMessage(Strings.reviewMessage)
+                .setPositiveButton(Strings.reviewRate, (dialog, which) -> {
+                    AppPrefs.setReviewDone(activity, true);
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                })
+                .setNegativeButton(Strings.reviewLater, null)
+                .show();
+        return true;
     }
 
     @Override

@@ -47,10 +47,10 @@ import prefs.AppPrefs;
 import listener.WordInputListener;
 import listener.ScreenActionListener;
 
-import res.Dimens;
-import res.Ids;
-import res.Layouts;
-import res.Strings;
+import app.ids.Dimens;
+import app.ids.Ids;
+import app.ids.Layouts;
+import app.ids.Strings;
 
 /**
  * Takes a language and a word, draws each character as a PNG from assets in centred rows that wrap
@@ -82,7 +82,7 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
         viewModel.init(this, inputState);
         // Each visit counts towards the review prompt checked in onBackPressed.
         AppPrefs.setReviewCounter(this, AppPrefs.getReviewCounter(this) + 1);
-        setupActionBar(getString(Strings.historyLanguageTitle), null, null, true);
+        setupToolbar(getString(Strings.historyLanguageTitle), null, null, true);
         initLayoutView(this, Ids.historyLanguageRoot);
 
         visitCount = AppPrefs.getQuickGuideCounter(this);
@@ -105,7 +105,7 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
     private void checkAppInitialized() {
 
         AppUtils.initialize();
-        if (SplashActivity.dataLoaded == 0) {
+        if (SplashActivity.launchState == 0) {
             AppUtils.restartApp(this);
             finish();
         }
@@ -221,9 +221,9 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         Uri uri;
-        // On API 26 and up a FileProvider content URI is used. The authority string has to match
+        // On API 24 and up a FileProvider content URI is used. The authority string has to match
         // the provider declared for the app.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= 24)
             uri = FileProvider.getUriForFile(this, getString(Strings.fileProviderAuthority), file);
         else
             uri = Uri.fromFile(file);

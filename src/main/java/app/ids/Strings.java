@@ -1,0 +1,18 @@
+package app.ids;
+
+import com.ma.ld.dict.history.R;
+
+public abstract class Strings
+{
+	public static int appName		= R.string.app_name;
+	public static int historyLanguageTitle		= R.string.history_language_title;
+	public static int enterWordMessage		= R.string.enter_word_message;
+	public static int selectLanguageMessage		= R.string.select_language_message;
+	public static int fileProviderAuthority		= R.string.file_provider_authority;
+	public static int quickGuideTitle		= R.string.quick_guide_title;
+	public static int quickGuideText		= R.string.quick_guide_text;
+	public static int reviewTitle		= R.string.review_title;
+	public static int reviewMessage		= R.string.review_message;
+	public static int reviewRate		= R.string.review_rate;
+	public static int reviewLater		= R.string.review_later;
+}
