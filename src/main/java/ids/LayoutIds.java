@@ -9,4 +9,5 @@ public class LayoutIds {
     public static int usp_common_features = R.layout.usp_common_features;
     public static int usp_feature_item = R.layout.usp_feature_item;
     public static int activity_history_event = R.layout.activity_history_event;
+    public static int activity_history_languages = R.layout.activity_history_languages;
 }

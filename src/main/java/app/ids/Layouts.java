@@ -13,4 +13,5 @@ public abstract class Layouts
 	public static int uspFeatureItem		= R.layout.usp_feature_item;
 	public static int activityHistoryEvent		= R.layout.activity_history_event;
 	public static int eventsOfHistory		= R.layout.activity_events_of_history;
+	public static int activityHistoryLanguage		= R.layout.activity_history_languages;
 }

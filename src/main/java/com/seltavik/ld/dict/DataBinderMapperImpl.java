@@ -13,6 +13,8 @@ import app.databinding.UspCommonFeaturesBinding;
 import app.databinding.ItemActionBinding;
 import app.databinding.HistoryEventBinding;
 import app.databinding.HistoryEventTabletBinding;
+import app.databinding.HistoryLanguagesBinding;
+import app.databinding.HistoryLanguagesTabletBinding;
 
 import ids.LayoutIds;
 
@@ -40,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layoutIds name the same object.
         layoutIds.put(LayoutIds.activity_experiment_topics, 11);
         layoutIds.put(LayoutIds.activity_history_event, 19);
+        layoutIds.put(LayoutIds.activity_history_languages, 20);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
         layoutIds.put(LayoutIds.topic_items, 68);
@@ -71,6 +74,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HistoryEventBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_history_event is invalid. Received: " + tag);
+            }
+            case 20: {
+                if ("layout-sw600dp/activity_history_languages_0".equals(tag)) {
+                    return new HistoryLanguagesTabletBinding(component, view);
+                }
+                if ("layout/activity_history_languages_0".equals(tag)) {
+                    return new HistoryLanguagesBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_history_languages is invalid. Received: " + tag);
             }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
