@@ -16,4 +16,9 @@ public class AppPrefs {
     public static int getScreenWidthDp(Context context) {
         return prefs(context).getInt("screenWidthDp", 360);
     }
+
+    /** Whether the quiz plays its sounds; on until set off. */
+    public static boolean isSoundEnabled(Context context) {
+        return prefs(context).getBoolean("soundEnabled", true);
+    }
 }

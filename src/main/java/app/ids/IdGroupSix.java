@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.ma.ld.dict.history.R;
+
 /**
  * Every value gives 32521 for value >>> 16, with low halves from 8 (resLowA) to 1245 (resUpI7).
  * Sorted by value, each lower-case block comes just before the upper-case block with the same
@@ -546,4 +548,26 @@ public abstract class IdGroupSix
 	public static int resLowX7		= 2131297460;
 	public static int resLowY7		= 2131297465;
 	public static int resLowZ7		= 2131297466;
+	public static int profileText1		= R.id.totalText;
+	public static int profileImage2		= R.id.profileImage2;
+	public static int profileLinear3		= R.id.quizHeader;
+	public static int profileLinear4		= R.id.profileLinear4;
+	public static int profileButton5		= R.id.profileButton5;
+	public static int profileText6		= R.id.profileText6;
+	public static int profileText7		= R.id.profileText7;
+	public static int profileButton8		= R.id.skipButton;
+	public static int profileButton9		= R.id.pauseButton;
+	public static int profileRelative10		= R.id.pauseOverlay;
+	public static int profileText11		= R.id.timerText;
+	public static int profileText12		= R.id.remainingText;
+	public static int profileText13		= R.id.profileText13;
+	public static int profileText14		= R.id.questionText;
+	public static int profileText15		= R.id.firstOption;
+	public static int profileText16		= R.id.secondOption;
+	public static int profileText17		= R.id.thirdOption;
+	public static int profileText18		= R.id.fourthOption;
+	public static int profileImage19		= R.id.profileImage19;
+	public static int profileLinear20		= R.id.pausePanel;
+	public static int profileButton21		= R.id.soundButton;
+	public static int commonContainer		= R.id.commonContainer;
 }

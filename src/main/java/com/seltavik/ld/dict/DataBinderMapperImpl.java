@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ProfileBinding;
 
 import ids.LayoutIds;
 
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = array;
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
+        layoutIds.put(LayoutIds.activity_quiz, 34);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
     }
@@ -44,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createActivityBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch (layoutId) {
+            case 34: {
+                if ("layout/activity_quiz_0".equals(tag)) {
+                    return new ProfileBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
+            }
             // Layouts with no sw600dp variant accept only the "layout/" tag. A view inflated from
             // any other folder ends in the exception.
             // Indices above 50 are never routed here by getDataBinder. This null only covers a

@@ -27,6 +27,9 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
     /** Read when the options menu is built: false hides the screen's menu items. */
     public boolean menuEnabled = true;
 
+    /** True while a screen is still building its content; the screen clears it when it is shown. */
+    public boolean loading = true;
+
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
 

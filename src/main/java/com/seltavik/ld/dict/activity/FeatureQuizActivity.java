@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
 
-import g.DrawableLoader;
+import compat.DrawableLoader;
 
-import h3.AppUtils;
+import util.AppUtils;
 import h3.DescriptionStore;
 
 import app.databinding.ProfileBindingBase;
@@ -30,7 +30,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p3.Analytics;
+import analytics.Analytics;
 import p3.SoundPlayer;
 
 import app.ids.Colors;
@@ -40,7 +40,7 @@ import app.ids.Layouts;
 import app.ids.Sounds;
 import app.ids.Strings;
 
-import z2.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Runs a timed multiple-choice quiz. Each question shows a word's description and four word
@@ -209,10 +209,10 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     private void onSoundToggleClicked(View v) {
         if (soundEnabled) {
             soundEnabled = false;
-            binding.soundButton.setBackground(DrawableLoader.load(this, Drawables.soundOff));
+            binding.soundButton.setBackground(DrawableLoader.getDrawable(this, Drawables.soundOff));
         } else {
             soundEnabled = true;
-            binding.soundButton.setBackground(DrawableLoader.load(this, Drawables.soundOn));
+            binding.soundButton.setBackground(DrawableLoader.getDrawable(this, Drawables.soundOn));
         }
     }
 
@@ -363,6 +363,11 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     }
 
     private void onCountdownTick() {
+        // A tick posted just before the timer was cancelled still arrives. Once the question is
+        // answered, skipped or timed out (Skip is off), it is dropped and cannot step the index.
+        if (!binding.skipButton.isEnabled()) {
+            return;
+        }
         // Timeout is handled like a wrong answer: the right option is lit, the word goes to
         // favoriteIds, and the quiz moves on after 500 ms.
         if (secondsLeft <= 0) {
@@ -475,15 +480,15 @@ public class FeatureQuizActivity extends ActionBarImplementation {
         AppUtils.initialize();
         // If launch status is 0, the app is restarted and this screen closes without building any
         // UI.
-        if (SplashActivity.launchStatus == 0) {
+        if (SplashActivity.launchState == 0) {
             AppUtils.restartApp(this);
             finish();
         } else {
             binding = DataBindingUtil.setContentView(this, Layouts.featureQuiz);
-            setupActionBar(getString(Strings.featureQuizTitle), null, null, true);
-            binding.soundButton.setBackground(DrawableLoader.load(this, Drawables.soundOn));
-            binding.skipButton.setBackground(DrawableLoader.load(this, Drawables.skipButton));
-            binding.pauseButton.setBackground(DrawableLoader.load(this, Drawables.pauseButton));
+            setupToolbar(getString(Strings.featureQuizTitle), null, null, true);
+            binding.soundButton.setBackground(DrawableLoader.getDrawable(this, Drawables.soundOn));
+            binding.skipButton.setBackground(DrawableLoader.getDrawable(this, Drawables.skipButton));
+            binding.pauseButton.setBackground(DrawableLoader.getDrawable(this, Drawables.pauseButton));
             loading = false;
             // A failure while logging analytics is only printed, so the quiz still opens.
             try {
@@ -494,7 +499,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             binding.questionText.setMovementMethod(new ScrollingMovementMethod());
             optionViews = new TextView[4];
 
-            setupToolbar(this, Ids.toolbar);
+            setupToolbar(getString(Strings.featureQuizTitle), findViewById(Ids.toolbar), null, true);
 
             Intent intent = getIntent();
             quizWordIds = intent.getIntegerArrayListExtra("quizwordsid");
@@ -527,10 +532,10 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             binding.pauseOverlay.setOnClickListener((v) -> hidePausePanel(v));
             soundEnabled = AppPrefs.isSoundEnabled(this);
             if (soundEnabled) {
-                binding.soundButton.setBackground(DrawableLoader.load(this, Drawables.soundOn));
+                binding.soundButton.setBackground(DrawableLoader.getDrawable(this, Drawables.soundOn));
                 soundPlayer.play(Sounds.quizStart);
             } else {
-                binding.soundButton.setBackground(DrawableLoader.load(this, Drawables.soundOff));
+                binding.soundButton.setBackground(DrawableLoader.getDrawable(this, Drawables.soundOff));
             }
             binding.soundButton.setOnClickListener((v) -> onSoundToggleClicked(v));
             binding.pauseButton.setOnClickListener((v) -> showPausePanel(v));
