@@ -10,4 +10,5 @@ public class LayoutIds {
     public static int usp_feature_item = R.layout.usp_feature_item;
     public static int activity_history_event = R.layout.activity_history_event;
     public static int activity_history_languages = R.layout.activity_history_languages;
+    public static int activity_quiz = R.layout.activity_quiz;
 }

@@ -46,4 +46,9 @@ public class AppPrefs {
     public static void setQuickGuideEnabled(Context context, boolean enabled) {
         prefs(context).edit().putBoolean("quickGuideEnabled", enabled).apply();
     }
+
+    /** Whether the quiz plays its sounds; on until set off. */
+    public static boolean isSoundEnabled(Context context) {
+        return prefs(context).getBoolean("soundEnabled", true);
+    }
 }

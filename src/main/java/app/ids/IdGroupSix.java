@@ -552,4 +552,26 @@ public abstract class IdGroupSix
 	public static int itemLinear2		= R.id.itemLinear2;
 	public static int itemImage3		= R.id.itemImage3;
 	public static int itemText4		= R.id.itemText4;
+	public static int profileText1		= R.id.totalText;
+	public static int profileImage2		= R.id.profileImage2;
+	public static int profileLinear3		= R.id.quizHeader;
+	public static int profileLinear4		= R.id.profileLinear4;
+	public static int profileButton5		= R.id.profileButton5;
+	public static int profileText6		= R.id.profileText6;
+	public static int profileText7		= R.id.profileText7;
+	public static int profileButton8		= R.id.skipButton;
+	public static int profileButton9		= R.id.pauseButton;
+	public static int profileRelative10		= R.id.pauseOverlay;
+	public static int profileText11		= R.id.timerText;
+	public static int profileText12		= R.id.remainingText;
+	public static int profileText13		= R.id.profileText13;
+	public static int profileText14		= R.id.questionText;
+	public static int profileText15		= R.id.firstOption;
+	public static int profileText16		= R.id.secondOption;
+	public static int profileText17		= R.id.thirdOption;
+	public static int profileText18		= R.id.fourthOption;
+	public static int profileImage19		= R.id.profileImage19;
+	public static int profileLinear20		= R.id.pausePanel;
+	public static int profileButton21		= R.id.soundButton;
+	public static int commonContainer		= R.id.commonContainer;
 }

@@ -14,4 +14,7 @@ public abstract class Layouts
 	public static int activityHistoryEvent		= R.layout.activity_history_event;
 	public static int eventsOfHistory		= R.layout.activity_events_of_history;
 	public static int activityHistoryLanguage		= R.layout.activity_history_languages;
+	public static int featureQuiz		= R.layout.activity_quiz;
+	public static int selectCategoryForQuiz		= R.layout.activity_select_category_for_quiz;
+	public static int scoreCard		= R.layout.activity_score_card_changed;
 }

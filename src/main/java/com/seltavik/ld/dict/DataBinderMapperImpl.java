@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ExperimentTopicsBinding;
 import app.databinding.TopicItemsBinding;
 import app.databinding.UspCommonFeaturesBinding;
+import app.databinding.ProfileBinding;
 import app.databinding.ItemActionBinding;
 import app.databinding.HistoryEventBinding;
 import app.databinding.HistoryEventTabletBinding;
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(LayoutIds.activity_experiment_topics, 11);
         layoutIds.put(LayoutIds.activity_history_event, 19);
         layoutIds.put(LayoutIds.activity_history_languages, 20);
+        layoutIds.put(LayoutIds.activity_quiz, 34);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
         layoutIds.put(LayoutIds.topic_items, 68);
@@ -83,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HistoryLanguagesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_history_languages is invalid. Received: " + tag);
+            }
+            case 34: {
+                if ("layout/activity_quiz_0".equals(tag)) {
+                    return new ProfileBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
             }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
