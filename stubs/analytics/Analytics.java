@@ -23,4 +23,20 @@ public class Analytics {
     public void logClick(String name) {
         Log.i("Analytics", "click: " + name);
     }
+
+    public void logEvent(String name) {
+        Log.i("Analytics", "event: " + name);
+    }
+
+    public void endEvent(String name) {
+        Log.i("Analytics", "end: " + name);
+    }
+
+    public void startSession(Context context) {
+        Log.i("Analytics", "session start");
+    }
+
+    public void endSession(Context context) {
+        Log.i("Analytics", "session end");
+    }
 }

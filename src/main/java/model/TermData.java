@@ -71,4 +71,9 @@ public class TermData {
     public ArrayList<Integer> getRelatedIds() {
         return relatedIds;
     }
+
+    /** The drawable id of the term's own icon; the terms of this data have none, so 0. */
+    public int getIconId() {
+        return 0;
+    }
 }

@@ -16,4 +16,22 @@ public class AppPrefs {
     public static int getScreenWidthDp(Context context) {
         return prefs(context).getInt("screenWidthDp", 360);
     }
+
+    /** True once the pro version is bought. */
+    public static boolean isPremiumUser(Context context) {
+        return prefs(context).getBoolean("ispremium", false);
+    }
+
+    /** Until this time (ms) a watched video lets a free user read on; 0, never set here, is expired. */
+    public static long getNextAdTime(Context context) {
+        return prefs(context).getLong("terms_unlocked_using_rewarded_video_till", 0);
+    }
+
+    public static boolean isRatingPending(Context context) {
+        return prefs(context).getBoolean("rating_pending", false);
+    }
+
+    public static void setRatingPending(Context context, boolean pending) {
+        prefs(context).edit().putBoolean("rating_pending", pending).apply();
+    }
 }

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import model.TermData;
 
 /** The app's data, read once from the "history_data.txt" asset by the splash. */
@@ -61,5 +64,29 @@ public class TermRepository {
     /** The ids of a category's terms, empty for an unknown category. */
     public ArrayList<Integer> getWordIds(String category) {
         return new ArrayList<>(categories.getOrDefault(category, new ArrayList<>()));
+    }
+
+    /** The term at pos in the list of ids, already held by the LiveData. */
+    public LiveData<TermData> getTerm(ArrayList wordIds, int pos) {
+        return new MutableLiveData<>(getTerm((Integer) wordIds.get(pos)));
+    }
+
+    /** The related terms of the term at pos: their words as texts, their first sections as meanings. */
+    public LiveData<TermData> getTermExamples(ArrayList wordIds, int pos) {
+        TermData related = new TermData();
+        TermData term = getTerm((Integer) wordIds.get(pos));
+        for (Integer id : term == null ? new ArrayList<Integer>() : term.getRelatedIds()) {
+            TermData other = terms.get(id);
+            if (other != null) {
+                related.getWordTexts().add(other.getWord());
+                related.getWordMeanings().add(other.getWordMeanings().isEmpty() ? "" : other.getWordMeanings().get(0));
+            }
+        }
+        return new MutableLiveData<>(related);
+    }
+
+    /** The file name of a term's image, empty for a term without one. */
+    public String getImageName(String imageKey) {
+        return imageKey == null || imageKey.isEmpty() ? "" : imageKey + ".png";
     }
 }

@@ -67,6 +67,12 @@ public class FavoriteStore {
         return new ArrayList<>(pendingContributions);
     }
 
+    /** Keeps a contribution written while offline ("word|text"), for the home screen to send later. */
+    public synchronized void addPendingContribution(String entry) {
+        pendingContributions.add(entry);
+        save();
+    }
+
     private void save() {
         if (prefs == null) {
             return;

@@ -1,10 +1,24 @@
 package util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
 
+import com.ma.ld.dict.history.R;
+import com.seltavik.ld.dict.archit.GlobalApplication;
 import com.seltavik.ld.dict.archit.SplashActivity;
 
+import analytics.Analytics;
+import billing.BillingManager;
+import model.TermData;
 import repository.TermRepository;
 import storage.FavoriteStore;
 
@@ -23,5 +37,50 @@ public class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /** The billing service (a stand-in: nothing is purchased). */
+    public static BillingManager getBilling(Context context) {
+        return BillingManager.getInstance();
+    }
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** Reports a term added to the favourites list named label. */
+    public static void onFavoriteAdded(TermData term, String label) {
+        Analytics.getInstance(GlobalApplication.getInstance()).logEvent("favorites", "added to " + label, term.getWord());
+    }
+
+    public static void onFavoriteRemoved(Integer wordId) {
+        Analytics.getInstance(GlobalApplication.getInstance()).logEvent("favorites", "removed", String.valueOf(wordId));
+    }
+
+    /** Today as a count of days since 1 January 1970. */
+    public static long currentDay() {
+        return System.currentTimeMillis() / 86400000L;
+    }
+
+    /** The day (as currentDay counts) that is days after today. */
+    public static long daysFromNow(int days, SharedPreferences prefs) {
+        return currentDay() + days;
+    }
+
+    /** Asks the user to rate the app; Rate opens its page in the store. */
+    public static void showAppRater(Activity activity) {
+        new AlertDialog.Builder(activity).setMessage(R.string.rate_app_msg)
+                .setPositiveButton(R.string.rate_now, (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))))
+                .setNegativeButton(R.string.not_now, null).show();
+    }
+
+    /** Draws the view, as laid out on screen, into a new bitmap. */
+    public static Bitmap captureView(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

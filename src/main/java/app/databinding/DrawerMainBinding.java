@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import adapters.ImageAdapters;
 import adapters.TextAdapters;
 import adapters.ViewAdapters;
 import binding.AppBindingAdapters;
@@ -28,7 +27,7 @@ import controls.BackgroundControl;
 import controls.EnableControl;
 import controls.VisibilityControl;
 import model.TermData;
-import res.DrawableIds;
+import app.ids.DrawableIds;
 import app.ids.IdGroupSix;
 import term.detail.TermDetailViewModel;
 
@@ -380,7 +379,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         // 0x30 means term changed or a full invalidate. A null Term gives a null title and icon id
         // 0, and both are still pushed to the views.
         if ((dirtyFlags & 0x30L) != 0 && Term != null) {
-            termTitle = Term.getTitle();
+            termTitle = Term.getWord();
             termIconId = Term.getIconId();
         } else {
             termTitle = null;
@@ -420,9 +419,8 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         }
 
         if (backgroundDirty != 0L) {
-            // previousButton takes its drawable as the image; the other buttons take it as
-            // background.
-            ImageAdapters.setImageDrawable(this.previousButton, previousDrawable);
+            // Every button takes its drawable as background.
+            ViewAdapters.setBackground(this.previousButton, previousDrawable);
             ViewAdapters.setBackground(this.autoplayButton, autoplayDrawable);
             ViewAdapters.setBackground(this.audioButton, audioDrawable);
             ViewAdapters.setBackground(this.nextButton, nextDrawable);

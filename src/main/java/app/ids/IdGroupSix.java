@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.ma.ld.dict.history.R;
+
 /**
  * Every value gives 32521 for value >>> 16, with low halves from 8 (resLowA) to 1245 (resUpI7).
  * Sorted by value, each lower-case block comes just before the upper-case block with the same
@@ -546,4 +548,16 @@ public abstract class IdGroupSix
 	public static int resLowX7		= 2131297460;
 	public static int resLowY7		= 2131297465;
 	public static int resLowZ7		= 2131297466;
+	public static int drawerView12		= R.id.toolbar;
+	public static int drawerLinear13		= R.id.detaillayout;
+	public static int drawerRelative14		= R.id.image_frame;
+	public static int drawerLinear15		= R.id.linearTopHeader;
+	public static int drawerLinear16		= R.id.controls_bar;
+	public static int drawerExpandableList17		= R.id.termDetaillist;
+	public static int drawerLinear18		= R.id.play_box;
+	public static int drawerImage19		= R.id.term_image;
+	public static int drawerLinear20		= R.id.list_box;
+	public static int drawerLinear21		= R.id.related_box;
+	public static int drawerRelative22		= R.id.spk_layout;
+	public static int commonContainer		= R.id.adViewLayout;
 }

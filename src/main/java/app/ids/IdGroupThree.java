@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.ma.ld.dict.history.R;
+
 /**
  * Values ascend from resLowA to resLowY but with gaps (2131099692 then 2131099722), so no field
  * can be computed by adding one to its neighbour. All give value >>> 16 == 32518.
@@ -31,4 +33,5 @@ public abstract class IdGroupThree
 	public static int resLowW		= 2131100588;
 	public static int resLowX		= 2131100595;
 	public static int resLowY		= 2131100596;
+	public static int titleBackground		= R.color.headerColor;
 }

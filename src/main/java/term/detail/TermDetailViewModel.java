@@ -35,8 +35,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import ui.TermDetailView;
 
-import storage.AppUtils;
-import storage.DescriptionStore;
+import util.AppUtils;
+import h3.DescriptionStore;
 import storage.FavoriteStore;
 
 import model.TermData;
@@ -302,17 +302,17 @@ public class TermDetailViewModel  extends AndroidViewModel {
         if (FavoriteStore.getInstance().isFavorite((Integer) wordIds.get(termPos))) {
             view.setBackground(BackgroundControl.BackgroundKey.ADD_TO_FAVORITE, false);
             FavoriteStore.getInstance().removeFavorite((Integer) wordIds.get(termPos));
-            AppUtils.removeFavoriteEntry((Integer) wordIds.get(termPos));
+            AppUtils.onFavoriteRemoved((Integer) wordIds.get(termPos));
             Snackbar sb = Snackbar.make(v, StringRes.favoriteRemoved, Snackbar.LENGTH_LONG);
 
             sb.show();
         } else {
             view.setBackground(BackgroundControl.BackgroundKey.ADD_TO_FAVORITE, true);
             FavoriteStore.getInstance().addFavorite(0, (Integer) wordIds.get(termPos));
-            AppUtils.addFavoriteEntry(currentTerm, activity.getString(StringRes.favoritesCategory));
+            AppUtils.onFavoriteAdded(currentTerm, activity.getString(StringRes.favoritesCategory));
             // Adding a favorite also clears the pending rating flag when the "is_firebase_login"
             // preference is false.
-            if(!ActionBarImplementation.getSharedPrefs(context).getBoolean("is_firebase_login", false) && AppPrefs.isRatingPending(context)){
+            if(!ActionBarImplementation.getThemePreferences(context).getBoolean("is_firebase_login", false) && AppPrefs.isRatingPending(context)){
                 AppPrefs.setRatingPending(context, false);
 
             }
@@ -419,7 +419,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
             Intent faborite = new Intent(context, FavoritesActivity.class);
             faborite.putExtra("fromPage", "Detail Page");
 
-            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            faborite.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(faborite);
 
         Analytics.getInstance(context).logEvent("user_action","Favourites clicked","from term detail image");

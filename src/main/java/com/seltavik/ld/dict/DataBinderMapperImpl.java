@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.DrawerMainBinding;
 
 import ids.LayoutIds;
 
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = array;
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
+        layoutIds.put(LayoutIds.activity_termsdetail_large_img_view, 46);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
     }
@@ -46,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // Layouts with no sw600dp variant accept only the "layout/" tag. A view inflated from
             // any other folder ends in the exception.
+            case 46: {
+                if ("layout/activity_termsdetail_large_img_view_0".equals(tag)) {
+                    return new DrawerMainBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_termsdetail_large_img_view is invalid. Received: " + tag);
+            }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
             default: {

@@ -3,10 +3,12 @@ package com.seltavik.ld.dict.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -17,6 +19,12 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.ma.ld.dict.history.R;
+import com.seltavik.ld.dict.listener.InterstitialCallback;
+import com.seltavik.ld.dict.listener.RewardedVideoListener;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The base of the app's screens: the toolbar and its drawer toggle, the options menu flag, the bar
@@ -74,6 +82,34 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
         View container = activity.findViewById(containerId);
         if (container != null) {
             container.setVisibility(View.GONE);
+        }
+    }
+
+    /** False on a screen opened on a fixed list of terms (favourites, incentive). */
+    protected boolean regularFlow = true;
+
+    /** Interstitial ads are not served in this build: none is shown, so the answer is false. */
+    public boolean showInterstitial(InterstitialCallback callback) {
+        return false;
+    }
+
+    /** Rewarded videos are not served in this build: nothing is shown and the listener hears nothing. */
+    public void showRewardedVideo(RewardedVideoListener listener) {
+    }
+
+    /** Sign-in is not available in this build (no one signs in), so no prompt is shown. */
+    public void promptSignIn(boolean fromFavorite) {
+    }
+
+    /**
+     * Shows a term's image. The images ship with the app under assets/term_images/ instead of
+     * being fetched from baseUrl; a term without one shows the placeholder.
+     */
+    public static void loadImage(Context context, String baseUrl, String imageName, ImageView imageView) {
+        try (InputStream in = context.getAssets().open("term_images/" + imageName)) {
+            imageView.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            imageView.setImageResource(R.drawable.detail_top);
         }
     }
 

@@ -38,14 +38,18 @@ import androidx.core.content.FileProvider;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
 import com.seltavik.ld.dict.archit.ui.activities.PremiumActivity;
-import com.seltavik.ld.dict.helper.AppUtils;
-import com.seltavik.ld.dict.helper.EduBankManager;
-import com.seltavik.ld.dict.helper.TermRepository;
+import util.AppUtils;
+import storage.FavoriteStore;
+import repository.TermRepository;
 import com.seltavik.ld.dict.listener.InterstitialCallback;
 import com.seltavik.ld.dict.listener.RewardedVideoListener;
-import com.seltavik.ld.dict.model.TermData;
+import model.TermData;
 import com.google.android.material.snackbar.Snackbar;
 import com.ma.ld.dict.history.R;
+
+import analytics.Analytics;
+import binding.AppBindingAdapters;
+import h3.DescriptionStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -58,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public class TermsDetailLargeImageActivity extends BaseActivity implements InterstitialCallback, RewardedVideoListener {
+public class TermsDetailLargeImageActivity extends ActionBarImplementation implements InterstitialCallback, RewardedVideoListener {
 
 	private ExpandableListView termDetailList;
 
@@ -117,12 +121,12 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		AppUtils.init();
+		AppUtils.initialize();
 		
 		// An initState of 0 makes the app restart and this screen finish before any layout or
 		// prefs are touched. The return keeps the rest of onCreate from running on a finishing
 		// activity.
-		if (SplashActivity.initState == 0) {
+		if (SplashActivity.launchState == 0) {
 			AppUtils.restartApp(this);
 			finish();
 			return;
@@ -204,7 +208,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
 
 
-		showBannerAd(this, R.id.adViewLayout, R.id.adView);
+		loadBannerAd(this, R.id.adViewLayout);
 
 		if (!showContributeIcon) {
 			editContributeIcon.setVisibility(View.INVISIBLE);
@@ -310,7 +314,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 					if (!on) {
 						try {
 							TermsDetailLargeImageActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-							AppUtils.getInstance(TermsDetailLargeImageActivity.this).logEvent("Audio Clicked");
+							Analytics.getInstance(TermsDetailLargeImageActivity.this).logEvent("Audio Clicked");
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -393,7 +397,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 			public void onClick(View v) {
 				try {
 					TermsDetailLargeImageActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-					AppUtils.getInstance(TermsDetailLargeImageActivity.this).logEvent("Autoplay Clicked");
+					Analytics.getInstance(TermsDetailLargeImageActivity.this).logEvent("Autoplay Clicked");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -525,9 +529,9 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 		} else {
 			Intent i = new Intent(TermsDetailLargeImageActivity.this, ContributeActivity.class);
 			i.putExtra("fromPage", getString(R.string.from_detail_edit_contribution));
-			i.putExtra("wordName", term.getName());
+			i.putExtra("wordName", term.getWord());
 
-			i.putExtra("WordDesc", TermRepository.getInstance().getWordDescription(wordIds.get(currentIndex)));
+			i.putExtra("WordDesc", DescriptionStore.getInstance().getDescription(wordIds.get(currentIndex)));
 			startActivity(i);
 		}
 	}
@@ -591,14 +595,14 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 		// Blocks double taps for 800 ms so one tap cannot both add and remove the same id.
 		favoriteIcon.setEnabled(false);
 		new Handler().postDelayed(() -> enableFavoriteButton(), 800);
-		if (EduBankManager.getInstance().isFavorite(wordIds.get(currentIndex))) {
+		if (FavoriteStore.getInstance().isFavorite(wordIds.get(currentIndex))) {
 			favoriteIcon.setImageResource(R.drawable.add_edu);
-			EduBankManager.getInstance().removeFavorite(wordIds.get(currentIndex));
+			FavoriteStore.getInstance().removeFavorite(wordIds.get(currentIndex));
 			AppUtils.onFavoriteRemoved(wordIds.get(currentIndex));
 			Snackbar.make(view, R.string.removed_from_edubank, Snackbar.LENGTH_LONG).show();
 		} else {
 			favoriteIcon.setImageResource(R.drawable.added_edu);
-			EduBankManager.getInstance().addFavorite(0, wordIds.get(currentIndex));
+			FavoriteStore.getInstance().addFavorite(0, wordIds.get(currentIndex));
 			AppUtils.onFavoriteAdded(term, getString(R.string.app_name));
 
 			// The sign-in prompt appears only on the first favourite ever added, and that add does
@@ -753,10 +757,10 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 	@Override
 	protected void onStart() {
 		try {
-			AppUtils.getInstance(this).startSession(this);
+			Analytics.getInstance(this).startSession(this);
 			// onStop ends the event under the same pageName + " Page" name, so pageName must not
 			// change while the screen is started.
-			AppUtils.getInstance(this).logEvent(pageName + " Page");
+			Analytics.getInstance(this).logEvent(pageName + " Page");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -772,9 +776,9 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 	@Override
 	protected void onStop() {
 		try {
-			AppUtils.getInstance(this).endEvent(pageName + " Page");
+			Analytics.getInstance(this).endEvent(pageName + " Page");
 
-			AppUtils.getInstance(this).endSession(this);
+			Analytics.getInstance(this).endSession(this);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -827,7 +831,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
 	/**
 	 * Returning true marks the group click as handled, so tapping a header neither expands nor
-	 * collapses it. Only speakNextSection expands groups.
+	 * collapses it. showCurrentTerm opens every group, and speakNextSection shows the one spoken.
 	 */
 	private static boolean allowGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
 		return true;
@@ -932,7 +936,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 	private void showCurrentTerm() {
 		speakIndex = 0;
 		term = TermRepository.getInstance().getTerm(wordIds.get(currentIndex));
-		if (EduBankManager.getInstance().isFavorite(wordIds.get(currentIndex))) {
+		if (FavoriteStore.getInstance().isFavorite(wordIds.get(currentIndex))) {
 			favoriteIcon.setImageResource(R.drawable.added_edu);
 		} else {
 			favoriteIcon.setImageResource(R.drawable.add_edu);
@@ -941,17 +945,19 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 		speakLayout.setVisibility(View.VISIBLE);
 		termDetailList.setVisibility(View.VISIBLE);
 
-		termName = term.getName();
+		termName = term.getWord();
 		termNameView.setText(termName);
 		speakTitles = null;
-		speakTitles = term.getTitles();
+		speakTitles = term.getWordTexts();
 		speakDetails = null;
-		speakDetails = term.getDescriptions();
+		speakDetails = term.getWordMeanings();
+		AppBindingAdapters.bindSections(termDetailList, speakTitles, speakDetails);
+		AppBindingAdapters.expandAll(termDetailList, speakTitles.size());
 
 		termDetailList.setOnGroupClickListener((expandableListView, view, i, l) -> allowGroupClick(expandableListView, view, i, l));
 		termDetailList.setSelection(0);
 
-		TermData termData = TermRepository.getInstance().getRelatedTerms(wordIds.get(currentIndex));
+		TermData termData = TermRepository.getInstance().getTermExamples(wordIds, currentIndex).getValue();
 		// Cancels the previous term's pending show and hide so they cannot act on the new term's
 		// panel.
 		if (hideListHandler != null) {
@@ -969,9 +975,9 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 		shortTermsList.setVisibility(View.INVISIBLE);
 
 		if (termData != null) {
-			ArrayList<String> termsTopicsTitle = termData.getTitles();
+			ArrayList<String> termsTopicsTitle = termData.getWordTexts();
 			if (termsTopicsTitle != null && termsTopicsTitle.size() > 0) {
-				termData.getDescriptions();
+				AppBindingAdapters.bindRelatedTerms(shortTermsList, termsTopicsTitle, termData.getWordMeanings());
 
 				Runnable showRunnable = () -> showShortTerms();
 				Runnable hideRunnable = () -> hideShortTerms();
@@ -985,7 +991,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 		}
 
 		if (isSpeaking) {
-			textToSpeech.speak(term.getName(), TextToSpeech.QUEUE_ADD, null);
+			textToSpeech.speak(term.getWord(), TextToSpeech.QUEUE_ADD, null);
 			speakNextSection();
 		}
 
@@ -1009,12 +1015,14 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 	private void loadTermImage() {
 		imageLoading = false;
 
-		// A null or empty image name skips loading and leaves whatever the view already shows.
+		// A null or empty image name shows the placeholder.
 		if (termImageName != null && !termImageName.equalsIgnoreCase("")) {
 			ImageView imageView = termImageView;
 			if (imageView != null) {
-				BaseActivity.loadImage(this, "https://storage.googleapis.com/sample_bucket/", termImageName, imageView);
+				ActionBarImplementation.loadImage(this, "https://storage.googleapis.com/sample_bucket/", termImageName, imageView);
 			}
+		} else {
+			termImageView.setImageResource(R.drawable.detail_top);
 		}
 		termImageView.setEnabled(true);
 	}
@@ -1187,7 +1195,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 			try {
 				view = detailLayout;
 				if(view==null)
-					getWindow().getDecorView().findViewById(android.R.id.content);
+					view = getWindow().getDecorView().findViewById(android.R.id.content);
 
 				view.setDrawingCacheEnabled(true);
 
@@ -1253,9 +1261,9 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 			shareIntent.putExtra(Intent.EXTRA_TEXT, body + "\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 			shareIntent.setType("image/*");
 			if (result != null) {
-				// From API 26 on, a content URI from FileProvider is used. The authority must
+				// From API 24 on, a content URI from FileProvider is used. The authority must
 				// match the provider declared in the manifest, or getUriForFile throws.
-				Uri urlImage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+				Uri urlImage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 						? FileProvider.getUriForFile(TermsDetailLargeImageActivity.this, "com.ma.ld.dict.history.provider", result)
 						: Uri.fromFile(result);
 				// setFlags replaces any earlier flags, and addFlags then adds the write grant to

@@ -1,0 +1,13 @@
+package dialogs;
+
+import android.app.Activity;
+
+/** Dialogs shown over a screen; the term detail screen creates one and shows its dialogs itself. */
+public class DialogHelper {
+
+    private final Activity activity;
+
+    public DialogHelper(Activity activity) {
+        this.activity = activity;
+    }
+}
