@@ -11,4 +11,5 @@ public class LayoutIds {
     public static int activity_history_event = R.layout.activity_history_event;
     public static int activity_history_languages = R.layout.activity_history_languages;
     public static int activity_quiz = R.layout.activity_quiz;
+    public static int activity_termsdetail_large_img_view = R.layout.activity_termsdetail_large_img_view;
 }

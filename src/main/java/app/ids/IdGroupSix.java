@@ -573,5 +573,16 @@ public abstract class IdGroupSix
 	public static int profileImage19		= R.id.profileImage19;
 	public static int profileLinear20		= R.id.pausePanel;
 	public static int profileButton21		= R.id.soundButton;
-	public static int commonContainer		= R.id.commonContainer;
+	public static int drawerView12		= R.id.toolbar;
+	public static int drawerLinear13		= R.id.detaillayout;
+	public static int drawerRelative14		= R.id.image_frame;
+	public static int drawerLinear15		= R.id.linearTopHeader;
+	public static int drawerLinear16		= R.id.controls_bar;
+	public static int drawerExpandableList17		= R.id.termDetaillist;
+	public static int drawerLinear18		= R.id.play_box;
+	public static int drawerImage19		= R.id.term_image;
+	public static int drawerLinear20		= R.id.list_box;
+	public static int drawerLinear21		= R.id.related_box;
+	public static int drawerRelative22		= R.id.spk_layout;
+	public static int commonContainer		= R.id.adViewLayout;
 }

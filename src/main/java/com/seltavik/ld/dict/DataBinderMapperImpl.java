@@ -11,6 +11,7 @@ import app.databinding.ExperimentTopicsBinding;
 import app.databinding.TopicItemsBinding;
 import app.databinding.UspCommonFeaturesBinding;
 import app.databinding.ProfileBinding;
+import app.databinding.DrawerMainBinding;
 import app.databinding.ItemActionBinding;
 import app.databinding.HistoryEventBinding;
 import app.databinding.HistoryEventTabletBinding;
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(LayoutIds.activity_history_event, 19);
         layoutIds.put(LayoutIds.activity_history_languages, 20);
         layoutIds.put(LayoutIds.activity_quiz, 34);
+        layoutIds.put(LayoutIds.activity_termsdetail_large_img_view, 46);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
         layoutIds.put(LayoutIds.topic_items, 68);
@@ -91,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProfileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
+            }
+            case 46: {
+                if ("layout/activity_termsdetail_large_img_view_0".equals(tag)) {
+                    return new DrawerMainBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_termsdetail_large_img_view is invalid. Received: " + tag);
             }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -20,6 +22,12 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.ma.ld.dict.history.R;
+import com.seltavik.ld.dict.listener.InterstitialCallback;
+import com.seltavik.ld.dict.listener.RewardedVideoListener;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.ids.Strings;
 import prefs.AppPrefs;
@@ -112,6 +120,34 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
                 .setNegativeButton(Strings.reviewLater, null)
                 .show();
         return true;
+    }
+
+    /** False on a screen opened on a fixed list of terms (favourites, incentive). */
+    protected boolean regularFlow = true;
+
+    /** Interstitial ads are not served in this build: none is shown, so the answer is false. */
+    public boolean showInterstitial(InterstitialCallback callback) {
+        return false;
+    }
+
+    /** Rewarded videos are not served in this build: nothing is shown and the listener hears nothing. */
+    public void showRewardedVideo(RewardedVideoListener listener) {
+    }
+
+    /** Sign-in is not available in this build (no one signs in), so no prompt is shown. */
+    public void promptSignIn(boolean fromFavorite) {
+    }
+
+    /**
+     * Shows a term's image. The images ship with the app under assets/term_images/ instead of
+     * being fetched from baseUrl; a term without one shows the placeholder.
+     */
+    public static void loadImage(Context context, String baseUrl, String imageName, ImageView imageView) {
+        try (InputStream in = context.getAssets().open("term_images/" + imageName)) {
+            imageView.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            imageView.setImageResource(R.drawable.detail_top);
+        }
     }
 
     @Override

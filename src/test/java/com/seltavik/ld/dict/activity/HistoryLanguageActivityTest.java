@@ -38,8 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class HistoryLanguageActivityTest {
 
     @Before
-    public void startTheApp() {
+    public void startTheApp() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        // FileProvider keeps the roots it resolved in a static cache; each test has a new files folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static Activity open() {
