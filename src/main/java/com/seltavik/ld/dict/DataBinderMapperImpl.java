@@ -7,6 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.HorsePowerCalBinding;
+import app.databinding.HorsePowerCalTabletBinding;
+import app.databinding.HorsePowerWattCalBinding;
+import app.databinding.HorsePowerWattCalTabletBinding;
+import app.databinding.TorquePowerCalBinding;
+import app.databinding.TorquePowerCalTabletBinding;
+import app.databinding.VelocityOfSoundCalBinding;
+import app.databinding.VelocityOfSoundCalTabletBinding;
+import app.databinding.VoltageCurrentResistancePowerCalBinding;
+import app.databinding.VoltageCurrentResistancePowerCalTabletBinding;
+import app.databinding.YoungModulusCalBinding;
+import app.databinding.YoungModulusCalTabletBinding;
+import app.databinding.SimpleCalculatorsBinding;
+import app.databinding.SimpleCalculatorsTabletBinding;
+
 
 import ids.LayoutIds;
 
@@ -32,6 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = array;
         // The first entry goes through the local variable. After the assignment above, array and
         // layoutIds name the same object.
+        layoutIds.put(LayoutIds.activity_horse_power_cal, 23);
+        layoutIds.put(LayoutIds.activity_horse_power_watt_cal, 24);
+        layoutIds.put(LayoutIds.activity_simple_calculators, 42);
+        layoutIds.put(LayoutIds.activity_torque_power_cal, 47);
+        layoutIds.put(LayoutIds.activity_velocity_of_sound_cal, 48);
+        layoutIds.put(LayoutIds.activity_voltage_current_resistance_power_cal, 49);
+        layoutIds.put(LayoutIds.activity_young_modulus_cal, 50);
         // From here on the indices are above 50, so these layouts are resolved by
         // createLayoutBinding, not createActivityBinding.
     }
@@ -46,6 +68,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // Layouts with no sw600dp variant accept only the "layout/" tag. A view inflated from
             // any other folder ends in the exception.
+            case 23: {
+                if ("layout-sw600dp/activity_horse_power_cal_0".equals(tag)) {
+                    return new HorsePowerCalTabletBinding(component, view);
+                }
+                if ("layout/activity_horse_power_cal_0".equals(tag)) {
+                    return new HorsePowerCalBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_horse_power_cal is invalid. Received: " + tag);
+            }
+            case 24: {
+                if ("layout-sw600dp/activity_horse_power_watt_cal_0".equals(tag)) {
+                    return new HorsePowerWattCalTabletBinding(component, view);
+                }
+                if ("layout/activity_horse_power_watt_cal_0".equals(tag)) {
+                    return new HorsePowerWattCalBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_horse_power_watt_cal is invalid. Received: " + tag);
+            }
+            case 42: {
+                if ("layout-sw600dp/activity_simple_calculators_0".equals(tag)) {
+                    return new SimpleCalculatorsTabletBinding(component, view);
+                }
+                if ("layout/activity_simple_calculators_0".equals(tag)) {
+                    return new SimpleCalculatorsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_simple_calculators is invalid. Received: " + tag);
+            }
+            case 47: {
+                if ("layout/activity_torque_power_cal_0".equals(tag)) {
+                    return new TorquePowerCalBinding(component, view);
+                }
+                if ("layout-sw600dp/activity_torque_power_cal_0".equals(tag)) {
+                    return new TorquePowerCalTabletBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_torque_power_cal is invalid. Received: " + tag);
+            }
+            case 48: {
+                if ("layout-sw600dp/activity_velocity_of_sound_cal_0".equals(tag)) {
+                    return new VelocityOfSoundCalTabletBinding(component, view);
+                }
+                if ("layout/activity_velocity_of_sound_cal_0".equals(tag)) {
+                    return new VelocityOfSoundCalBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_velocity_of_sound_cal is invalid. Received: " + tag);
+            }
+            case 49: {
+                if ("layout-sw600dp/activity_voltage_current_resistance_power_cal_0".equals(tag)) {
+                    return new VoltageCurrentResistancePowerCalTabletBinding(component, view);
+                }
+                if ("layout/activity_voltage_current_resistance_power_cal_0".equals(tag)) {
+                    return new VoltageCurrentResistancePowerCalBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_voltage_current_resistance_power_cal is invalid. Received: " + tag);
+            }
+            case 50: {
+                if ("layout-sw600dp/activity_young_modulus_cal_0".equals(tag)) {
+                    return new YoungModulusCalTabletBinding(component, view);
+                }
+                if ("layout/activity_young_modulus_cal_0".equals(tag)) {
+                    return new YoungModulusCalBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_young_modulus_cal is invalid. Received: " + tag);
+            }
             // Indices above 50 are never routed here by getDataBinder. This null only covers a
             // call with an index outside the range this method handles.
             default: {

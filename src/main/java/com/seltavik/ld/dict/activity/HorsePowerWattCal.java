@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.HorsePowerWattCalBinding;
+import app.databinding.HorsePowerWattCalBinding;
 
 import factory.WattCalcViewModelFactory;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import model.PowerCalcModel;
 

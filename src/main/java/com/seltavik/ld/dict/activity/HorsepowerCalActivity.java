@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
 
-import databinding.HorsepowerCalBinding;
+import app.databinding.HorsePowerCalBinding;
 
 import factory.HorsepowerCalViewModelFactory;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import model.CalculationModel;
 
@@ -32,7 +32,7 @@ import viewmodel.HorsepowerCalViewModel;
  */
 public class HorsepowerCalActivity extends ActionBarImplementation implements TorqueOrModulusView {
 
-    private HorsepowerCalBinding layoutBinding;
+    private HorsePowerCalBinding layoutBinding;
     private CalculationModel calModel;
     private HorsepowerCalViewModel viewModel;
     private SharedPreferences prefs;
@@ -77,7 +77,7 @@ public class HorsepowerCalActivity extends ActionBarImplementation implements To
         viewModel.initialize(this, calModel, getIntent().getStringExtra("title"));
         loadBannerAd(this, IdGroupSix.bannerContainer);
         setupToolbar(getIntent().getStringExtra("title"), null, null, true);
-        optionsMenuEnabled = false;
+        menuEnabled = false;
         prefs = getSharedPreferences("myPref", MODE_PRIVATE);
         applyThemeAlpha(prefs, layoutBinding.backgroundLayout);
     }
@@ -85,9 +85,9 @@ public class HorsepowerCalActivity extends ActionBarImplementation implements To
     private void trackPageView() {
         // Besides logging, this sends the user to the splash screen and finishes when launchState
         // is 0. The screen view is logged only otherwise.
-        AppUtils.ensureInitialized();
+        AppUtils.initialize();
         if (SplashActivity.launchState == 0) {
-            AppUtils.navigateToSplash(this);
+            AppUtils.restartApp(this);
             finish();
         } else {
             try {

@@ -17,7 +17,7 @@ import factory.SeriesParallelViewModelFactory;
 
 import callbacks.SeriesParallelView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.SeriesParallelBinding;
 
@@ -104,7 +104,7 @@ public class SimpleCalculationCalculators extends ActionBarImplementation implem
         binding.setModel(resultModel);
         binding.setViewModel(viewModel);
 
-        setUpActionBar(getIntent().getStringExtra("title"), null, null,
+        setupToolbar(getIntent().getStringExtra("title"), null, null,
                 true);
 
         applyBarStyle(this,
@@ -126,7 +126,7 @@ public class SimpleCalculationCalculators extends ActionBarImplementation implem
             finish();
         } else {
             try {
-                Analytics.getInstance(this).trackScreen("Serial Parallel Calculators Page");
+                Analytics.getInstance(this).logScreen("Serial Parallel Calculators Page");
             }catch (Exception e){
                 e.printStackTrace();
             }

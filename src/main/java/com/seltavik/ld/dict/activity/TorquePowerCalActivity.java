@@ -16,7 +16,7 @@ import factory.TorquePowerViewModel;
 
 import callbacks.TorqueOrModulusView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.TorquePowerBinding;
 
@@ -79,7 +79,7 @@ public class TorquePowerCalActivity extends ActionBarImplementation implements T
 
         applyBarStyle(this,
                 BarStyles.primary);
-        setUpActionBar(getIntent().getStringExtra("title"), null, null
+        setupToolbar(getIntent().getStringExtra("title"), null, null
                 , true);
         // Set after setUpActionBar, which receives true for its last argument.
         menuEnabled = false;
@@ -99,7 +99,7 @@ public class TorquePowerCalActivity extends ActionBarImplementation implements T
             finish();
         } else {
             try {
-                Analytics.getInstance(this).trackScreen("Torque Power Calculator Page");
+                Analytics.getInstance(this).logScreen("Torque Power Calculator Page");
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ import factory.VelocityOfSoundViewModelFactory;
 
 import callbacks.VelocityOfSoundView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.VelocityOfSoundBinding;
 
@@ -79,7 +79,7 @@ public class VelocityOfSoundCalActivity extends ActionBarImplementation implemen
 
         applyBarStyle(this,
                 BarStyles.primary);
-        setUpActionBar(getIntent().getStringExtra("title"), null, null
+        setupToolbar(getIntent().getStringExtra("title"), null, null
                 , true);
         // Set after setUpActionBar, which receives true for its last argument.
         menuEnabled = false;
@@ -99,7 +99,7 @@ public class VelocityOfSoundCalActivity extends ActionBarImplementation implemen
             finish();
         } else {
             try {
-                Analytics.getInstance(this).trackScreen("Velocity of Sound Calculator Page");
+                Analytics.getInstance(this).logScreen("Velocity of Sound Calculator Page");
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -16,7 +16,7 @@ import factory.VolCurPowViewModelFactory;
 
 import callbacks.VolCurPowView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.VolCurPowBinding;
 
@@ -81,7 +81,7 @@ public class VolCurPowActivity extends ActionBarImplementation implements VolCur
         binding.setViewModel(viewModel);
         viewModel.initialize(this, model, getIntent().getStringExtra("title"));
 
-        setUpActionBar(getIntent().getStringExtra("title"), null, null
+        setupToolbar(getIntent().getStringExtra("title"), null, null
                 , true);
 
         applyBarStyle(this,
@@ -100,7 +100,7 @@ public class VolCurPowActivity extends ActionBarImplementation implements VolCur
             finish();
         } else {
             try {
-                Analytics.getInstance(this).trackScreen("Voltage-Current-Resistance-Power Calculator page");
+                Analytics.getInstance(this).logScreen("Voltage-Current-Resistance-Power Calculator page");
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -17,7 +17,7 @@ import factory.YoungModulusViewModelFactory;
 
 import callbacks.TorqueOrModulusView;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.databinding.YoungModulusBinding;
 
@@ -75,7 +75,7 @@ public class YoungModulusCalActivity extends ActionBarImplementation implements 
 
         applyBarStyle(this,
                 BarStyles.primary);
-        setUpActionBar(getIntent().getStringExtra("title"), null, null
+        setupToolbar(getIntent().getStringExtra("title"), null, null
                 , true);
         // Set after setUpActionBar, which receives true for its last argument.
         menuEnabled = false;
@@ -95,7 +95,7 @@ public class YoungModulusCalActivity extends ActionBarImplementation implements 
             finish();
         } else {
             try {
-                Analytics.getInstance(this).trackScreen("Young's Modulus Calculator Page");
+                Analytics.getInstance(this).logScreen("Young's Modulus Calculator Page");
             }catch (Exception e){
                 e.printStackTrace();
             }

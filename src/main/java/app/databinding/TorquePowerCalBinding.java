@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.seltavik.ld.dict.BR;
+
+import factory.TorquePowerViewModel;
+import model.CalculationModel;
+import app.ids.Ids;
+
+/**
+ * The activity_torque_power_cal layout: values typed into the inputs are written back into the bound model, and
+ * the buttons reach the ViewModel. Bits: model 0x1, viewModel 0x2, full invalidate 0x4.
+ */
+public class TorquePowerCalBinding extends TorquePowerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(Ids.backgroundLayout, 1);
+        sViewsWithIds.put(Ids.formTop, 2);
+        sViewsWithIds.put(Ids.firstInput, 3);
+        sViewsWithIds.put(Ids.secondInput, 4);
+        sViewsWithIds.put(Ids.thirdInput, 5);
+        sViewsWithIds.put(Ids.fourthInput, 6);
+        sViewsWithIds.put(Ids.resultText, 7);
+        sViewsWithIds.put(Ids.resultDetailText, 8);
+        sViewsWithIds.put(Ids.calculateButton, 9);
+        sViewsWithIds.put(Ids.resetButton, 10);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public TorquePowerCalBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private TorquePowerCalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (View) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (Button) bindings[9]
+            , (Button) bindings[10]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((CalculationModel) variable);
+            return true;
+        } else if (BR.viewModel == variableId) {
+            setViewModel((TorquePowerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable CalculationModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable TorquePowerViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // A new model fills the form; a full invalidate also attaches the listeners.
+        if ((dirtyFlags & 0x5L) != 0 && model != null) {
+            TextViewBindingAdapter.setText(firstInput, model.getFirstInput());
+            TextViewBindingAdapter.setText(secondInput, model.getSecondInput());
+            TextViewBindingAdapter.setText(thirdInput, model.getThirdInput());
+            TextViewBindingAdapter.setText(fourthInput, model.getFourthInput());
+            TextViewBindingAdapter.setText(resultText, model.getResult());
+            TextViewBindingAdapter.setText(resultDetailText, model.getResultDetail());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, () -> {
+                if (model != null) {
+                    model.setFirstInput(TextViewBindingAdapter.getTextString(firstInput));
+                }
+            });
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, () -> {
+                if (model != null) {
+                    model.setSecondInput(TextViewBindingAdapter.getTextString(secondInput));
+                }
+            });
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, () -> {
+                if (model != null) {
+                    model.setThirdInput(TextViewBindingAdapter.getTextString(thirdInput));
+                }
+            });
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, () -> {
+                if (model != null) {
+                    model.setFourthInput(TextViewBindingAdapter.getTextString(fourthInput));
+                }
+            });
+            calculateButton.setOnClickListener(v -> {
+                if (viewModel != null) {
+                    viewModel.onCalculateClick();
+                }
+            });
+            resetButton.setOnClickListener(v -> {
+                if (viewModel != null) {
+                    viewModel.onResetClick();
+                }
+            });
+        }
+    }
+}
