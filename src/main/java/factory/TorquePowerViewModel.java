@@ -5,6 +5,7 @@ import android.app.Application;
 import callbacks.TorqueOrModulusView;
 import model.CalculationModel;
 import viewmodel.CalculatorViewModel;
+import viewmodel.HorsepowerCalViewModel;
 
 /**
  * Torque of a weight (mass m, kg) hanging at radius r (m) at angle θ (degrees) to the arm,
@@ -35,7 +36,7 @@ public class TorquePowerViewModel extends CalculatorViewModel {
         double power = torque * 2 * Math.PI * v[0] / 60;
         view.onCalculate(new CalculationModel(model.getFirstInput(), model.getSecondInput(), model.getThirdInput(),
                 model.getFourthInput(), format(torque) + " N·m",
-                "Power at " + format(v[0]) + " rpm: " + format(power) + " W (" + format(power / 745.69987158227022) + " hp)"));
+                "Power at " + format(v[0]) + " rpm: " + format(power) + " W (" + format(power / HorsepowerCalViewModel.WATTS_PER_HP) + " hp)"));
     }
 
     public void onResetClick() {
