@@ -585,4 +585,5 @@ public abstract class IdGroupSix
 	public static int drawerLinear21		= R.id.related_box;
 	public static int drawerRelative22		= R.id.spk_layout;
 	public static int commonContainer		= R.id.adViewLayout;
+	public static int bannerContainer		= R.id.bannerContainer;
 }

@@ -17,4 +17,9 @@ public abstract class Layouts
 	public static int featureQuiz		= R.layout.activity_quiz;
 	public static int selectCategoryForQuiz		= R.layout.activity_select_category_for_quiz;
 	public static int scoreCard		= R.layout.activity_score_card_changed;
+	public static int torquePower		= R.layout.activity_torque_power_cal;
+	public static int youngModulus		= R.layout.activity_young_modulus_cal;
+	public static int velocityOfSound		= R.layout.activity_velocity_of_sound_cal;
+	public static int volCurPow		= R.layout.activity_voltage_current_resistance_power_cal;
+	public static int seriesParallel		= R.layout.activity_simple_calculators;
 }
