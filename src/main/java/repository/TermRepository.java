@@ -62,4 +62,15 @@ public class TermRepository {
     public ArrayList<Integer> getWordIds(String category) {
         return new ArrayList<>(categories.getOrDefault(category, new ArrayList<>()));
     }
+
+    /** The ids of the terms whose word contains the text, in any letter case. */
+    public ArrayList<Integer> findWords(String text) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (TermData term : terms.values()) {
+            if (term.getWord().toLowerCase().contains(text.toLowerCase())) {
+                ids.add(term.getId());
+            }
+        }
+        return ids;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.ma.ld.dict.history.R;
+
 /**
  * Here declaration order matches value order. Every field from resLowA to resUpL0 is larger than
  * the one above it, running 2131492894 to 2131493148, all with value >>> 16 == 32524. Java does
@@ -108,4 +110,5 @@ public abstract class IdGroupEight
 	public static int resUpJ0		= 2131493145;
 	public static int resUpK0		= 2131493146;
 	public static int resUpL0		= 2131493148;
+	public static int activityHome		= R.layout.activity_home;
 }

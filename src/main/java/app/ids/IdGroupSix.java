@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.ma.ld.dict.history.R;
+
 /**
  * Every value gives 32521 for value >>> 16, with low halves from 8 (resLowA) to 1245 (resUpI7).
  * Sorted by value, each lower-case block comes just before the upper-case block with the same
@@ -546,4 +548,14 @@ public abstract class IdGroupSix
 	public static int resLowX7		= 2131297460;
 	public static int resLowY7		= 2131297465;
 	public static int resLowZ7		= 2131297466;
+	public static int toolbar		= R.id.toolbar;
+	public static int drawerLayout		= R.id.drawerLayout;
+	public static int navigationView		= R.id.navigationView;
+	public static int bannerContainer		= R.id.bannerContainer;
+	public static int categoryCard		= R.id.categoryCard;
+	public static int historyEventCard		= R.id.historyEventCard;
+	public static int historyLanguageCard		= R.id.historyLanguageCard;
+	public static int quizCard		= R.id.quizCard;
+	public static int otherAppsCard		= R.id.otherAppsCard;
+	public static int actionSearch		= R.id.actionSearch;
 }

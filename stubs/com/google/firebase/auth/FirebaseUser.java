@@ -3,6 +3,10 @@ package com.google.firebase.auth;
 
 public class FirebaseUser {
 
+    public String getDisplayName() {
+        return null;
+    }
+
     /** Would refresh the account from the server; there is none here. */
     public void reload() {
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,6 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.ma.ld.dict.history.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * The base of the app's screens: the toolbar and its drawer toggle, the options menu flag, the bar
@@ -27,12 +30,36 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
     /** Read when the options menu is built: false hides the screen's menu items. */
     public boolean menuEnabled = true;
 
+    /** True on the home screen. */
+    public Boolean isHomePage = Boolean.FALSE;
+
+    /** The in-app update check; the stand-in in stubs/ never finds an update. */
+    public AppUpdateManager appUpdateManager;
+
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
 
     /** The preferences file the whole app shares. */
     public static SharedPreferences getThemePreferences(Context context) {
         return context.getSharedPreferences("myPref", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appUpdateManager = new AppUpdateManager();
+    }
+
+    /** The look every screen shares: the status bar in the app's dark colour. */
+    public void setupCommonUi() {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+    }
+
+    /** No user is signed in: the sign-in state kept in the settings is cleared. */
+    public void handleMissingUser(Boolean signedOut) {
+        if (signedOut) {
+            getThemePreferences(this).edit().putBoolean("is_firebase_login", false).apply();
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.seltavik.ld.dict.archit.ui.activities.CategoriesActivity;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import listeners.CardActionCallback;
 

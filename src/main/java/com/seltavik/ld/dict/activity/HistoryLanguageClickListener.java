@@ -3,7 +3,7 @@ package com.seltavik.ld.dict.activity;
 import android.content.Intent;
 import android.view.View;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import listeners.CardActionCallback;
 

@@ -31,7 +31,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.firebase.auth.FirebaseAuth;
 
-import helpers.Analytics;
+import analytics.Analytics;
 import helpers.WordOfDayHelper;
 
 import java.util.List;
@@ -46,7 +46,7 @@ import app.ids.IdGroupSix;
 import app.ids.StringRes;
 
 import util.AppUtils;
-import util.FavoriteStore;
+import storage.FavoriteStore;
 
 /**
  * Main entry screen for the dictionary.
@@ -132,11 +132,11 @@ public class HomeActivity extends ActionBarImplementation implements BillingUpda
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.ensureInitialized();
+        AppUtils.initialize();
         // When launchState is 0, control passes to the splash screen and this activity finishes
         // without building its UI, so prefs and the views stay null.
         if (SplashActivity.launchState == 0) {
-            AppUtils.navigateToSplash(this);
+            AppUtils.restartApp(this);
             finish();
         } else {
             // The layout must be set before any findViewById below.
@@ -259,7 +259,7 @@ public class HomeActivity extends ActionBarImplementation implements BillingUpda
             handleMissingUser(Boolean.TRUE);
         } else {
             System.out.println("User Delete user name is not null. from HomeActivity");
-            FirebaseAuth.getInstance().h().Y0();
+            FirebaseAuth.getInstance().getCurrentUser().reload();
         }
 
         //SetNavigation Drawer item selection listener
@@ -301,8 +301,8 @@ public class HomeActivity extends ActionBarImplementation implements BillingUpda
     /** Called when the user hits back press. Closes navigation drawer first then exits the app. */
     @Override
     public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             // Back does not finish directly. AppExitActivity decides, and its answer arrives in
             // onActivityResult.

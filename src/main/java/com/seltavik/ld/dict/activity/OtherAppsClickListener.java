@@ -2,7 +2,7 @@ package com.seltavik.ld.dict.activity;
 
 import android.view.View;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import listeners.CardActionCallback;
 

@@ -1,10 +1,12 @@
 package com.seltavik.ld.dict.archit;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import com.seltavik.ld.dict.activity.ActionBarImplementation;
+import com.seltavik.ld.dict.activity.HomeActivity;
 
 import app.ids.Layouts;
 import repository.TermRepository;
@@ -31,5 +33,7 @@ public class SplashActivity extends Activity {
         TermRepository.getInstance().load(this);
         FavoriteStore.getInstance().load(this);
         launchState = 1;
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
     }
 }

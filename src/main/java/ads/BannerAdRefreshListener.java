@@ -1,0 +1,7 @@
+package ads;
+
+/** A screen whose banner slot can be loaded again. */
+public interface BannerAdRefreshListener {
+
+    void refreshBannerAds();
+}
