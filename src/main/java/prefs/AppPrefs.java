@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.seltavik.ld.dict.activity.ActionBarImplementation;
 
+import util.AppUtils;
+
 /** Typed access to the app's settings in the "myPref" preferences. */
 public class AppPrefs {
 
@@ -68,5 +70,26 @@ public class AppPrefs {
 
     public static void setRatingPending(Context context, boolean pending) {
         prefs(context).edit().putBoolean("rating_pending", pending).apply();
+    }
+
+    public static void setWodEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("wod_enabled", enabled).apply();
+    }
+
+    public static boolean isPurchasePending(Context context) {
+        return prefs(context).getBoolean("purchase_pending", false);
+    }
+
+    public static void setPurchasePending(Context context, boolean pending) {
+        prefs(context).edit().putBoolean("purchase_pending", pending).apply();
+    }
+
+    /** True once the store has confirmed a purchase. */
+    public static boolean isPurchaseDone(Context context) {
+        return AppUtils.getBilling(context).isPurchased();
+    }
+
+    public static void setPurchased(Context context, boolean purchased) {
+        prefs(context).edit().putBoolean("ispremium", purchased).apply();
     }
 }

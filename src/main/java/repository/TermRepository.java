@@ -122,4 +122,15 @@ public class TermRepository {
     public String getImageName(String imageKey) {
         return imageKey == null || imageKey.isEmpty() ? "" : imageKey + ".png";
     }
+
+    /** The ids of the terms whose word contains the text, in any letter case. */
+    public ArrayList<Integer> findWords(String text) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (TermData term : terms.values()) {
+            if (term.getWord().toLowerCase().contains(text.toLowerCase())) {
+                ids.add(term.getId());
+            }
+        }
+        return ids;
+    }
 }

@@ -73,6 +73,12 @@ public class FavoriteStore {
         save();
     }
 
+    /** Drops a pending contribution once it has been sent. */
+    public synchronized void removePendingContribution(String entry) {
+        pendingContributions.remove(entry);
+        save();
+    }
+
     private void save() {
         if (prefs == null) {
             return;

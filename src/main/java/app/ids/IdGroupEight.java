@@ -112,4 +112,5 @@ public abstract class IdGroupEight
 	public static int resUpL0		= 2131493148;
 	public static int activityHorsepowerCal		= R.layout.activity_horse_power_cal;
 	public static int activityHorsePowerWattCal		= R.layout.activity_horse_power_watt_cal;
+	public static int activityHome		= R.layout.activity_home;
 }

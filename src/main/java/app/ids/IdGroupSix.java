@@ -586,4 +586,13 @@ public abstract class IdGroupSix
 	public static int drawerRelative22		= R.id.spk_layout;
 	public static int commonContainer		= R.id.adViewLayout;
 	public static int bannerContainer		= R.id.bannerContainer;
+	public static int toolbar		= R.id.toolbar;
+	public static int drawerLayout		= R.id.drawerLayout;
+	public static int navigationView		= R.id.navigationView;
+	public static int categoryCard		= R.id.categoryCard;
+	public static int historyEventCard		= R.id.historyEventCard;
+	public static int historyLanguageCard		= R.id.historyLanguageCard;
+	public static int quizCard		= R.id.quizCard;
+	public static int otherAppsCard		= R.id.otherAppsCard;
+	public static int actionSearch		= R.id.actionSearch;
 }

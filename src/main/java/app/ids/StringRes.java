@@ -13,4 +13,6 @@ public abstract class StringRes
 	public static int termDetailPage		= R.string.from_detail_edit_contribution;
 	public static int favoriteAdded		= R.string.added_to_edubank;
 	public static int viewFavorites		= R.string.open_edubank;
+	public static int homeTitle		= R.string.home_title;
+	public static int wordOfDayCategory		= R.string.word_of_day;
 }

@@ -38,6 +38,7 @@ public class CalculatorsTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private static Activity open(Class<? extends Activity> screen, String title) {

@@ -42,6 +42,7 @@ public class FeatureQuizActivityTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Four questions on four of the five "Ancient World" words, as the category screen sends them. */

@@ -26,6 +26,7 @@ public class FeedbackCustomDialogActivityTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private Activity open(String list) {

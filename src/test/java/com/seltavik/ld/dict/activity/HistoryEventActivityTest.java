@@ -42,6 +42,7 @@ public class HistoryEventActivityTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen = Robolectric.buildActivity(HistoryEventActivity.class).setup().get();
     }
 

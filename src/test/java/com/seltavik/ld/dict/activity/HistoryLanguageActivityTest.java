@@ -40,6 +40,7 @@ public class HistoryLanguageActivityTest {
     @Before
     public void startTheApp() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         // FileProvider keeps the roots it resolved in a static cache; each test has a new files folder.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

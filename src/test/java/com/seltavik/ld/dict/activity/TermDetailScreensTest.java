@@ -60,6 +60,7 @@ public class TermDetailScreensTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Opens the screen on the "Ancient World" terms at pos, its speech engine ready. */

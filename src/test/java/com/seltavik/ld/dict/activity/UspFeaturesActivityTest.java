@@ -30,6 +30,7 @@ public class UspFeaturesActivityTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @Test

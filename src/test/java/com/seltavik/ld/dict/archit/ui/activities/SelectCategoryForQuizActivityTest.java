@@ -31,6 +31,7 @@ public class SelectCategoryForQuizActivityTest {
     @Before
     public void startTheApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen = Robolectric.buildActivity(SelectCategoryForQuizActivity.class).setup().get();
     }
 
