@@ -12,11 +12,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.ma.ld.dict.history.R;
 import com.seltavik.ld.dict.archit.GlobalApplication;
 import com.seltavik.ld.dict.archit.SplashActivity;
@@ -24,8 +23,9 @@ import com.seltavik.ld.dict.archit.SplashActivity;
 import analytics.Analytics;
 import app.ids.Strings;
 import billing.BillingManager;
-import model.TermData;
 import listeners.CardActionCallback;
+import model.TermData;
+import prefs.AppPrefs;
 import repository.TermRepository;
 import storage.FavoriteStore;
 
@@ -62,8 +62,7 @@ public class AppUtils {
     }
 
     public static boolean isOnline(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
 
@@ -86,11 +85,13 @@ public class AppUtils {
         return currentDay() + days;
     }
 
-    /** Asks the user to rate the app; Rate opens its page in the store. */
+    /** Asks the user to rate the app; Rate marks the review done and opens its page in the store. */
     public static void showAppRater(Activity activity) {
         new AlertDialog.Builder(activity).setMessage(R.string.rate_app_msg)
-                .setPositiveButton(R.string.rate_now, (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))))
+                .setPositiveButton(R.string.rate_now, (dialog, which) -> {
+                    AppPrefs.setReviewDone(activity, true);
+                    openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                })
                 .setNegativeButton(R.string.not_now, null).show();
     }
 

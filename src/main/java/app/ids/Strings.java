@@ -15,10 +15,6 @@ public abstract class Strings
 	public static int fileProviderAuthority		= R.string.file_provider_authority;
 	public static int quickGuideTitle		= R.string.quick_guide_title;
 	public static int quickGuideText		= R.string.quick_guide_text;
-	public static int reviewTitle		= R.string.review_title;
-	public static int reviewMessage		= R.string.review_message;
-	public static int reviewRate		= R.string.review_rate;
-	public static int reviewLater		= R.string.review_later;
 	public static int featureQuizTitle		= R.string.feature_quiz_title;
 	public static int allSkippedTitle		= R.string.all_skipped_title;
 	public static int allSkippedMessage		= R.string.all_skipped_message;

@@ -2,11 +2,9 @@ package com.seltavik.ld.dict.activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +14,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -31,8 +28,7 @@ import com.seltavik.ld.dict.listener.RewardedVideoListener;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.ids.Strings;
-import prefs.AppPrefs;
+import util.AppUtils;
 
 /**
  * The base of the app's screens: the toolbar and its drawer toggle, the options menu flag, the bar
@@ -51,6 +47,9 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
 
     /** The in-app update check; the stand-in in stubs/ never finds an update. */
     public AppUpdateManager appUpdateManager;
+
+    /** False on a screen opened on a fixed list of terms (favourites, incentive). */
+    protected boolean regularFlow = true;
 
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
@@ -127,29 +126,14 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
         root.requestFocus();
     }
 
-    /**
-     * Asks for a store rating and returns whether the prompt is shown. "Rate now" marks the review
-     * done and opens the app's store page.
-     */
+    /** Asks for a store rating (AppUtils.showAppRater) and returns whether the prompt is shown. */
     public boolean showReviewDialog(Activity activity) {
         if (activity.isFinishing()) {
             return false;
         }
-        new AlertDialog.Builder(activity)
-                .setTitle(Strings.reviewTitle)
-                .setMessage(Strings.reviewMessage)
-                .setPositiveButton(Strings.reviewRate, (dialog, which) -> {
-                    AppPrefs.setReviewDone(activity, true);
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-                })
-                .setNegativeButton(Strings.reviewLater, null)
-                .show();
+        AppUtils.showAppRater(activity);
         return true;
     }
-
-    /** False on a screen opened on a fixed list of terms (favourites, incentive). */
-    protected boolean regularFlow = true;
 
     /** Interstitial ads are not served in this build: none is shown, so the answer is false. */
     public boolean showInterstitial(InterstitialCallback callback) {
