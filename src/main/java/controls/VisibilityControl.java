@@ -11,7 +11,6 @@ public class VisibilityControl {
     private boolean autoplayVisible = true;
     private boolean nextVisible = true;
     private boolean contributeIconVisible = true;
-    private boolean termCountVisible = true;
 
     /** Sets the state of a key the binding shows: the list icon, autoplay or next. */
     public void set(VisibilityKey key, boolean visible) {
@@ -28,8 +27,8 @@ public class VisibilityControl {
         contributeIconVisible = visible;
     }
 
+    /** This screen shows no term count, so there is nothing to hide. */
     public void setTermCountVisible(boolean visible) {
-        termCountVisible = visible;
     }
 
     /** False keeps the list icon hidden on this screen whatever the term (word of the day, notification). */

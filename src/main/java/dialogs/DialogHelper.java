@@ -5,9 +5,6 @@ import android.app.Activity;
 /** Dialogs shown over a screen; the term detail screen creates one and shows its dialogs itself. */
 public class DialogHelper {
 
-    private final Activity activity;
-
     public DialogHelper(Activity activity) {
-        this.activity = activity;
     }
 }

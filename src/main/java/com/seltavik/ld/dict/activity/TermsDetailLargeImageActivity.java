@@ -123,7 +123,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 
 		AppUtils.initialize();
 		
-		// An initState of 0 makes the app restart and this screen finish before any layout or
+		// A launchState of 0 makes the app restart and this screen finish before any layout or
 		// prefs are touched. The return keeps the rest of onCreate from running on a finishing
 		// activity.
 		if (SplashActivity.launchState == 0) {
@@ -925,7 +925,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 	}
 
 	private void onWatchVideoClicked(DialogInterface dialog, int id) {
-		// The outcome arrives through the RewardedVideoListener methods of this activity.
+		// No video is served in this build, so nothing comes back to this activity.
 		showRewardedVideo((RewardedVideoListener) this);
 	}
 

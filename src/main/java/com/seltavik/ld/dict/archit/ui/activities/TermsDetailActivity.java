@@ -52,7 +52,6 @@ public class TermsDetailActivity extends ActionBarImplementation implements Term
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_termsdetail_large_img_view);
         viewModel = new ViewModelProvider(this, new TermDetailViewModelFactory(getApplication(), this)).get(TermDetailViewModel.class);
         binding.setPresenter(viewModel);
-        rebind();
         viewModel.init(getIntent(), this, status, settings, header);
         binding.contributeIcon.setVisibility(settings.isContributeIconVisible() ? View.VISIBLE : View.INVISIBLE);
         rebind();
