@@ -49,10 +49,6 @@ public class HistoryLanguageViewModel extends AndroidViewModel {
         }
     }
 
-    public void onCloseClicked() {
-        listener.onFinishRequested(true);
-    }
-
     public float pxToDp(int px, Context context) {
         return px / (context.getResources().getDisplayMetrics().densityDpi / 160f);
     }

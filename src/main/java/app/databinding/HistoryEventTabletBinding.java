@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-/** The binding of layout-sw600dp/activity_history_event, which holds the same views as the phone layout. */
+/** The sw600dp variant of activity_history_event; no separate tablet layout is shipped. */
 public class HistoryEventTabletBinding extends HistoryEventBinding {
 
     public HistoryEventTabletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,6 @@ public abstract class HistoryLanguageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout captureLayout;
     @NonNull
-    public final Button closeButton;
-    @NonNull
     public final Spinner languageSpinner;
     @NonNull
     public final Button resetButton;
@@ -49,13 +47,12 @@ public abstract class HistoryLanguageBinding extends ViewDataBinding {
     protected HistoryInputState inputState;
 
     protected HistoryLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView backgroundImage, LinearLayout captureLayout, Button closeButton, Spinner languageSpinner,
+            ImageView backgroundImage, LinearLayout captureLayout, Spinner languageSpinner,
             Button resetButton, LinearLayout resultActions, LinearLayout resultOptions, Button shareButton,
             Button showButton, LinearLayout symbolContainer, EditText wordInput, TextView wordText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.captureLayout = captureLayout;
-        this.closeButton = closeButton;
         this.languageSpinner = languageSpinner;
         this.resetButton = resetButton;
         this.resultActions = resultActions;

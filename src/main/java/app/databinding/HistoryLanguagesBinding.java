@@ -35,16 +35,15 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
     static {
         sViewsWithIds.put(Ids.backgroundImage, 1);
         sViewsWithIds.put(Ids.captureLayout, 2);
-        sViewsWithIds.put(Ids.closeButton, 3);
-        sViewsWithIds.put(Ids.languageSpinner, 4);
-        sViewsWithIds.put(Ids.resetButton, 5);
-        sViewsWithIds.put(Ids.resultActions, 6);
-        sViewsWithIds.put(Ids.resultOptions, 7);
-        sViewsWithIds.put(Ids.shareButton, 8);
-        sViewsWithIds.put(Ids.showButton, 9);
-        sViewsWithIds.put(Ids.symbolContainer, 10);
-        sViewsWithIds.put(Ids.wordInput, 11);
-        sViewsWithIds.put(Ids.wordText, 12);
+        sViewsWithIds.put(Ids.languageSpinner, 3);
+        sViewsWithIds.put(Ids.resetButton, 4);
+        sViewsWithIds.put(Ids.resultActions, 5);
+        sViewsWithIds.put(Ids.resultOptions, 6);
+        sViewsWithIds.put(Ids.shareButton, 7);
+        sViewsWithIds.put(Ids.showButton, 8);
+        sViewsWithIds.put(Ids.symbolContainer, 9);
+        sViewsWithIds.put(Ids.wordInput, 10);
+        sViewsWithIds.put(Ids.wordText, 11);
     }
     // views
     @NonNull
@@ -54,7 +53,6 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
     private final View.OnClickListener mCallback1 = v -> onClick(1, v);
     private final View.OnClickListener mCallback2 = v -> onClick(2, v);
     private final View.OnClickListener mCallback3 = v -> onClick(3, v);
-    private final View.OnClickListener mCallback4 = v -> onClick(4, v);
 
     // Writes what is typed back into the bound state.
     private final InverseBindingListener wordInputandroidTextAttrChanged = () -> {
@@ -67,21 +65,20 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
     private long mDirtyFlags = -1L;
 
     public HistoryLanguagesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private HistoryLanguagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (Button) bindings[3]
-            , (Spinner) bindings[4]
-            , (Button) bindings[5]
+            , (Spinner) bindings[3]
+            , (Button) bindings[4]
+            , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[7]
+            , (Button) bindings[7]
             , (Button) bindings[8]
-            , (Button) bindings[9]
-            , (LinearLayout) bindings[10]
-            , (EditText) bindings[11]
-            , (TextView) bindings[12]
+            , (LinearLayout) bindings[9]
+            , (EditText) bindings[10]
+            , (TextView) bindings[11]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -163,7 +160,6 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
             this.showButton.setOnClickListener(mCallback1);
             this.resetButton.setOnClickListener(mCallback2);
             this.shareButton.setOnClickListener(mCallback3);
-            this.closeButton.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.wordInput, null, null, null, wordInputandroidTextAttrChanged);
         }
     }
@@ -178,7 +174,6 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
             case 1: ViewModel.onShowClicked(); break;
             case 2: ViewModel.onResetClicked(); break;
             case 3: ViewModel.onShareClicked(); break;
-            case 4: ViewModel.onCloseClicked(); break;
         }
     }
 }

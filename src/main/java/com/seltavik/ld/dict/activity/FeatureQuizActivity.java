@@ -363,11 +363,6 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     }
 
     private void onCountdownTick() {
-        // A tick posted just before the timer was cancelled still arrives. Once the question is
-        // answered, skipped or timed out (Skip is off), it is dropped and cannot step the index.
-        if (!binding.skipButton.isEnabled()) {
-            return;
-        }
         // Timeout is handled like a wrong answer: the right option is lit, the word goes to
         // favoriteIds, and the quiz moves on after 500 ms.
         if (secondsLeft <= 0) {
