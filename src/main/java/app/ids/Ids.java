@@ -21,7 +21,6 @@ public abstract class Ids
 	public static int historyLanguageRoot		= R.id.historyLanguageRoot;
 	public static int backgroundImage		= R.id.backgroundImage;
 	public static int captureLayout		= R.id.captureLayout;
-	public static int closeButton		= R.id.closeButton;
 	public static int languageSpinner		= R.id.languageSpinner;
 	public static int resetButton		= R.id.resetButton;
 	public static int resultActions		= R.id.resultActions;

@@ -15,7 +15,10 @@ import repository.TermRepository;
 import storage.FavoriteStore;
 import util.AppUtils;
 
-/** The favourites ("EduBank"): the user's favourite terms; a tap opens the term on the detail screen. */
+/**
+ * The favourites ("EduBank"): the user's favourite terms; a tap opens the term on the detail screen
+ * that opened this one ("detailScreen"), TermsDetailActivity by default.
+ */
 public class FavoritesActivity extends ActionBarImplementation {
 
     private ListView list;
@@ -49,7 +52,8 @@ public class FavoritesActivity extends ActionBarImplementation {
     }
 
     private void openTerm(int position) {
-        Intent intent = new Intent(this, TermsDetailActivity.class);
+        String detailScreen = getIntent().getStringExtra("detailScreen");
+        Intent intent = new Intent().setClassName(this, detailScreen != null ? detailScreen : TermsDetailActivity.class.getName());
         intent.putExtra("fromFavPage", true);
         intent.putExtra("wordIds", wordIds);
         intent.putExtra("termpos", position);

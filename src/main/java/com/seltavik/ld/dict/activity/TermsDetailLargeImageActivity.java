@@ -675,6 +675,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 	private void openFavoritesPage(View view) {
 		Intent i = new Intent(TermsDetailLargeImageActivity.this, FavoritesActivity.class);
 		i.putExtra("fromPage", "Detail Page");
+		i.putExtra("detailScreen", TermsDetailLargeImageActivity.class.getName());
 		startActivity(i);
 	}
 

@@ -155,7 +155,8 @@ public class TermDetailScreensTest {
         shadowOf(rows).performItemClick(0);
         Intent detail = started();
         assertTrue(detail.getBooleanExtra("fromFavPage", false));
-        Activity again = Robolectric.buildActivity(TermsDetailActivity.class, detail).setup().get();
+        assertEquals(screen.getName(), detail.getComponent().getClassName());
+        Activity again = Robolectric.buildActivity(screen, detail).setup().get();
         assertEquals("Pharaoh", name(again));
         assertFalse(takesTaps(again, R.id.next));
         idle(900);
