@@ -9,8 +9,11 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.Locale;
 
-/** What the calculator ViewModels share: reading the typed numbers, telling the user, formatting. */
-public abstract class CalculatorViewModel extends AndroidViewModel {
+/**
+ * What the calculator ViewModels share: the screen and the bound model, reading the typed numbers,
+ * telling the user, formatting.
+ */
+public abstract class CalculatorViewModel<V, M> extends AndroidViewModel {
 
     public static final String INVALID_NUMBER = "Please enter a number in every field";
     public static final String DIVISION_BY_ZERO = "Cannot divide by zero";
@@ -18,8 +21,22 @@ public abstract class CalculatorViewModel extends AndroidViewModel {
     /** Standard gravity, m/s². */
     protected static final double G = 9.80665;
 
-    protected CalculatorViewModel(Application application) {
+    protected V view;
+    protected M model;
+
+    protected CalculatorViewModel(Application application, V view) {
         super(application);
+        this.view = view;
+    }
+
+    public void initialize(V view, M model, String title) {
+        this.view = view;
+        this.model = model;
+    }
+
+    /** Takes the model the screen has just bound, which the typed values now go to. */
+    public void updateModel(M model) {
+        this.model = model;
     }
 
     /** The typed numbers, or null after telling the user when one is empty or not a number. */

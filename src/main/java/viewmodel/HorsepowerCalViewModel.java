@@ -9,21 +9,12 @@ import screens.TorqueOrModulusView;
  * Horsepower calculator: a power typed in horsepower and one typed in watts are each given in the
  * other unit (mechanical hp), with the shaft torque at the typed speed (rpm): τ = P·60 / (2π·n).
  */
-public class HorsepowerCalViewModel extends CalculatorViewModel {
+public class HorsepowerCalViewModel extends CalculatorViewModel<TorqueOrModulusView, CalculationModel> {
 
     public static final double WATTS_PER_HP = 745.69987158227022;
 
-    private TorqueOrModulusView view;
-    private CalculationModel model;
-
     public HorsepowerCalViewModel(Application application, TorqueOrModulusView view) {
-        super(application);
-        this.view = view;
-    }
-
-    public void initialize(TorqueOrModulusView view, CalculationModel model, String title) {
-        this.view = view;
-        this.model = model;
+        super(application, view);
     }
 
     public void onCalculateClick() {
@@ -54,6 +45,6 @@ public class HorsepowerCalViewModel extends CalculatorViewModel {
 
     /** Takes the model the screen has just bound, which the typed values now go to. */
     public void calculate(CalculationModel model) {
-        this.model = model;
+        updateModel(model);
     }
 }

@@ -12,7 +12,7 @@ import screens.WattCalcView;
  * Converts a typed power between horsepower and watts. The unit spinner names the output unit (0:
  * watts, from horsepower; 1: horsepower, from watts); the power type chooses the horsepower.
  */
-public class WattCalcViewModel extends CalculatorViewModel {
+public class WattCalcViewModel extends CalculatorViewModel<WattCalcView, PowerCalcModel> {
 
     /** Watts in one mechanical, metric, electrical and boiler horsepower: the power type spinner's order. */
     public static final double[] WATTS_PER_HP = {745.69987158227022, 735.49875, 746, 9809.5};
@@ -20,17 +20,8 @@ public class WattCalcViewModel extends CalculatorViewModel {
     public final ObservableField<String> output = new ObservableField<>("");
     public final ObservableBoolean resultShown = new ObservableBoolean();
 
-    private WattCalcView view;
-    private PowerCalcModel model;
-
     public WattCalcViewModel(Application application, WattCalcView view) {
-        super(application);
-        this.view = view;
-    }
-
-    public void initialize(WattCalcView view, PowerCalcModel model, String title) {
-        this.view = view;
-        this.model = model;
+        super(application, view);
     }
 
     public void onCalculateClick() {

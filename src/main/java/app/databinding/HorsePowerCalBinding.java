@@ -7,26 +7,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.seltavik.ld.dict.BR;
 
 import model.CalculationModel;
 import viewmodel.HorsepowerCalViewModel;
 import app.ids.Ids;
 
-/**
- * The activity_horse_power_cal layout: values typed into the inputs are written back into the bound model, and
- * the buttons reach the ViewModel. Bits: model 0x1, viewModel 0x2, full invalidate 0x4.
- */
+/** The activity_horse_power_cal layout: power in hp and in W, the shaft speed and the two results. */
 public class HorsePowerCalBinding extends HorsePowerCalBindingBase {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,10 +30,8 @@ public class HorsePowerCalBinding extends HorsePowerCalBindingBase {
         sViewsWithIds.put(Ids.resetButton, 8);
     }
 
-    private long mDirtyFlags = -1L;
-
     public HorsePowerCalBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private HorsePowerCalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,98 +50,20 @@ public class HorsePowerCalBinding extends HorsePowerCalBindingBase {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    protected void fill(CalculationModel model) {
+        TextViewBindingAdapter.setText(inputField, model.getHorsePower());
+        TextViewBindingAdapter.setText(wattInput, model.getWatt());
+        TextViewBindingAdapter.setText(shaftInput, model.getShaftValue());
+        TextViewBindingAdapter.setText(primaryText, model.getSmHp());
+        TextViewBindingAdapter.setText(secondaryText, model.getSmWatt());
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((CalculationModel) variable);
-            return true;
-        } else if (BR.viewModel == variableId) {
-            setViewModel((HorsepowerCalViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setModel(@Nullable CalculationModel model) {
-        this.model = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setViewModel(@Nullable HorsepowerCalViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // A new model fills the form; a full invalidate also attaches the listeners.
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            TextViewBindingAdapter.setText(inputField, model.getHorsePower());
-            TextViewBindingAdapter.setText(wattInput, model.getWatt());
-            TextViewBindingAdapter.setText(shaftInput, model.getShaftValue());
-            TextViewBindingAdapter.setText(primaryText, model.getSmHp());
-            TextViewBindingAdapter.setText(secondaryText, model.getSmWatt());
-        }
-        if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, () -> {
-                if (model != null) {
-                    model.setHorsePower(TextViewBindingAdapter.getTextString(inputField));
-                }
-            });
-            TextViewBindingAdapter.setTextWatcher(wattInput, null, null, null, () -> {
-                if (model != null) {
-                    model.setWatt(TextViewBindingAdapter.getTextString(wattInput));
-                }
-            });
-            TextViewBindingAdapter.setTextWatcher(shaftInput, null, null, null, () -> {
-                if (model != null) {
-                    model.setShaftValue(TextViewBindingAdapter.getTextString(shaftInput));
-                }
-            });
-            calculateButton.setOnClickListener(v -> {
-                if (viewModel != null) {
-                    viewModel.onCalculateClick();
-                }
-            });
-            resetButton.setOnClickListener(v -> {
-                if (viewModel != null) {
-                    viewModel.onResetClick();
-                }
-            });
-        }
+    protected void listen() {
+        writeBack(inputField, CalculationModel::setHorsePower);
+        writeBack(wattInput, CalculationModel::setWatt);
+        writeBack(shaftInput, CalculationModel::setShaftValue);
+        onClick(calculateButton, HorsepowerCalViewModel::onCalculateClick);
+        onClick(resetButton, HorsepowerCalViewModel::onResetClick);
     }
 }

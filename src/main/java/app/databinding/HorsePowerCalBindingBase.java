@@ -5,14 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import model.CalculationModel;
 import viewmodel.HorsepowerCalViewModel;
 
 /** The horsepower form: power in hp and in W, the shaft speed, the two result texts, Calculate and Reset. */
-public abstract class HorsePowerCalBindingBase extends ViewDataBinding {
+public abstract class HorsePowerCalBindingBase extends CalculatorBinding<CalculationModel, HorsepowerCalViewModel> {
 
     public final LinearLayout backgroundLayout;
     public final EditText inputField;
@@ -23,11 +21,6 @@ public abstract class HorsePowerCalBindingBase extends ViewDataBinding {
     public final Button calculateButton;
     public final Button resetButton;
 
-    @Nullable
-    protected CalculationModel model;
-    @Nullable
-    protected HorsepowerCalViewModel viewModel;
-
     protected HorsePowerCalBindingBase(Object bindingComponent, View root, int localFieldCount
             , LinearLayout backgroundLayout
             , EditText inputField
@@ -37,7 +30,7 @@ public abstract class HorsePowerCalBindingBase extends ViewDataBinding {
             , TextView secondaryText
             , Button calculateButton
             , Button resetButton) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, CalculationModel.class, HorsepowerCalViewModel.class);
         this.backgroundLayout = backgroundLayout;
         this.inputField = inputField;
         this.wattInput = wattInput;
@@ -47,8 +40,4 @@ public abstract class HorsePowerCalBindingBase extends ViewDataBinding {
         this.calculateButton = calculateButton;
         this.resetButton = resetButton;
     }
-
-    public abstract void setModel(@Nullable CalculationModel model);
-
-    public abstract void setViewModel(@Nullable HorsepowerCalViewModel viewModel);
 }

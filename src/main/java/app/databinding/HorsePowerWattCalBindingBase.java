@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.seltavik.ld.dict.activity.HorsePowerWattCal;
 import model.PowerCalcModel;
 import viewmodel.WattCalcViewModel;
 
 /** The horsepower and watt form: the typed power, the power type and unit spinners, the result area, Calculate and Reset. */
-public abstract class HorsePowerWattCalBindingBase extends ViewDataBinding {
+public abstract class HorsePowerWattCalBindingBase extends CalculatorBinding<PowerCalcModel, WattCalcViewModel> {
 
     public final LinearLayout backgroundLayout;
     public final EditText inputText;
@@ -26,10 +25,6 @@ public abstract class HorsePowerWattCalBindingBase extends ViewDataBinding {
     public final Button calculateButton;
     public final Button resetButton;
 
-    @Nullable
-    protected PowerCalcModel model;
-    @Nullable
-    protected WattCalcViewModel viewModel;
     @Nullable
     protected HorsePowerWattCal view;
 
@@ -43,7 +38,7 @@ public abstract class HorsePowerWattCalBindingBase extends ViewDataBinding {
             , TextView unitLabel
             , Button calculateButton
             , Button resetButton) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, PowerCalcModel.class, WattCalcViewModel.class);
         this.backgroundLayout = backgroundLayout;
         this.inputText = inputText;
         this.powerTypeSpinner = powerTypeSpinner;
@@ -54,10 +49,6 @@ public abstract class HorsePowerWattCalBindingBase extends ViewDataBinding {
         this.calculateButton = calculateButton;
         this.resetButton = resetButton;
     }
-
-    public abstract void setModel(@Nullable PowerCalcModel model);
-
-    public abstract void setViewModel(@Nullable WattCalcViewModel viewModel);
 
     public abstract void setView(@Nullable HorsePowerWattCal view);
 }

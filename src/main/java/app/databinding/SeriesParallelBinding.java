@@ -6,14 +6,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import model.SeriesParallelModel;
 import term.detail.SeriesParallelViewModel;
 
 /** The series and parallel form: the count, the rows made for it, the combined value, Calculate and Reset. */
-public abstract class SeriesParallelBinding extends ViewDataBinding {
+public abstract class SeriesParallelBinding extends CalculatorBinding<SeriesParallelModel, SeriesParallelViewModel> {
 
     public final LinearLayout backgroundLayout;
     public final TextView countLabel;
@@ -25,11 +23,6 @@ public abstract class SeriesParallelBinding extends ViewDataBinding {
     public final Button calculateButton;
     public final Button resetButton;
 
-    @Nullable
-    protected SeriesParallelModel model;
-    @Nullable
-    protected SeriesParallelViewModel viewModel;
-
     protected SeriesParallelBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout backgroundLayout
             , TextView countLabel
@@ -40,7 +33,7 @@ public abstract class SeriesParallelBinding extends ViewDataBinding {
             , TextView resultText
             , Button calculateButton
             , Button resetButton) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, SeriesParallelModel.class, SeriesParallelViewModel.class);
         this.backgroundLayout = backgroundLayout;
         this.countLabel = countLabel;
         this.countInput = countInput;
@@ -51,8 +44,4 @@ public abstract class SeriesParallelBinding extends ViewDataBinding {
         this.calculateButton = calculateButton;
         this.resetButton = resetButton;
     }
-
-    public abstract void setModel(@Nullable SeriesParallelModel model);
-
-    public abstract void setViewModel(@Nullable SeriesParallelViewModel viewModel);
 }

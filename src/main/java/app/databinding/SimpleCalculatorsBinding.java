@@ -8,26 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.seltavik.ld.dict.BR;
 
 import model.SeriesParallelModel;
 import term.detail.SeriesParallelViewModel;
 import app.ids.Ids;
 
-/**
- * The activity_simple_calculators layout: values typed into the inputs are written back into the bound model, and
- * the buttons reach the ViewModel. Bits: model 0x1, viewModel 0x2, full invalidate 0x4.
- */
+/** The activity_simple_calculators layout: the count, the rows the ViewModel makes for it, and the combined value. */
 public class SimpleCalculatorsBinding extends SeriesParallelBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,10 +32,8 @@ public class SimpleCalculatorsBinding extends SeriesParallelBinding {
         sViewsWithIds.put(Ids.resetButton, 9);
     }
 
-    private long mDirtyFlags = -1L;
-
     public SimpleCalculatorsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private SimpleCalculatorsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,90 +53,16 @@ public class SimpleCalculatorsBinding extends SeriesParallelBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    protected void fill(SeriesParallelModel model) {
+        TextViewBindingAdapter.setText(countInput, model.getCount());
+        TextViewBindingAdapter.setText(resultText, model.getResult());
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((SeriesParallelModel) variable);
-            return true;
-        } else if (BR.viewModel == variableId) {
-            setViewModel((SeriesParallelViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setModel(@Nullable SeriesParallelModel model) {
-        this.model = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setViewModel(@Nullable SeriesParallelViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // A new model fills the form; a full invalidate also attaches the listeners.
-        if ((dirtyFlags & 0x5L) != 0 && model != null) {
-            TextViewBindingAdapter.setText(countInput, model.getCount());
-            TextViewBindingAdapter.setText(resultText, model.getResult());
-        }
-        if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(countInput, null, null, null, () -> {
-                if (model != null) {
-                    model.setCount(TextViewBindingAdapter.getTextString(countInput));
-                }
-            });
-            countButton.setOnClickListener(v -> {
-                if (viewModel != null) {
-                    viewModel.onCountEntered(model);
-                }
-            });
-            calculateButton.setOnClickListener(v -> {
-                if (viewModel != null) {
-                    viewModel.onCalculateClick(model);
-                }
-            });
-            resetButton.setOnClickListener(v -> {
-                if (viewModel != null) {
-                    viewModel.onResetClick();
-                }
-            });
-        }
+    protected void listen() {
+        writeBack(countInput, SeriesParallelModel::setCount);
+        onClick(countButton, vm -> vm.onCountEntered(model));
+        onClick(calculateButton, vm -> vm.onCalculateClick(model));
+        onClick(resetButton, SeriesParallelViewModel::onResetClick);
     }
 }

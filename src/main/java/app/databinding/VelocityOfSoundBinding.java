@@ -5,14 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import model.CalculationModel;
 import term.detail.VelocityOfSoundViewModel;
 
 /** The velocity of sound form: three inputs, the result with its sentence, Calculate and Reset. */
-public abstract class VelocityOfSoundBinding extends ViewDataBinding {
+public abstract class VelocityOfSoundBinding extends CalculatorBinding<CalculationModel, VelocityOfSoundViewModel> {
 
     public final LinearLayout backgroundLayout;
     public final EditText firstInput;
@@ -23,11 +21,6 @@ public abstract class VelocityOfSoundBinding extends ViewDataBinding {
     public final Button calculateButton;
     public final Button resetButton;
 
-    @Nullable
-    protected CalculationModel model;
-    @Nullable
-    protected VelocityOfSoundViewModel viewModel;
-
     protected VelocityOfSoundBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout backgroundLayout
             , EditText firstInput
@@ -37,7 +30,7 @@ public abstract class VelocityOfSoundBinding extends ViewDataBinding {
             , TextView resultDetailText
             , Button calculateButton
             , Button resetButton) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, CalculationModel.class, VelocityOfSoundViewModel.class);
         this.backgroundLayout = backgroundLayout;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -47,8 +40,4 @@ public abstract class VelocityOfSoundBinding extends ViewDataBinding {
         this.calculateButton = calculateButton;
         this.resetButton = resetButton;
     }
-
-    public abstract void setModel(@Nullable CalculationModel model);
-
-    public abstract void setViewModel(@Nullable VelocityOfSoundViewModel viewModel);
 }

@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import model.VolCurPowModel;
 import term.detail.VolCurPowViewModel;
 
 /** The voltage, current, resistance and power form with Calculate and Reset. */
-public abstract class VolCurPowBinding extends ViewDataBinding {
+public abstract class VolCurPowBinding extends CalculatorBinding<VolCurPowModel, VolCurPowViewModel> {
 
     public final LinearLayout backgroundLayout;
     public final EditText voltageInput;
@@ -21,11 +19,6 @@ public abstract class VolCurPowBinding extends ViewDataBinding {
     public final Button calculateButton;
     public final Button resetButton;
 
-    @Nullable
-    protected VolCurPowModel model;
-    @Nullable
-    protected VolCurPowViewModel viewModel;
-
     protected VolCurPowBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout backgroundLayout
             , EditText voltageInput
@@ -34,7 +27,7 @@ public abstract class VolCurPowBinding extends ViewDataBinding {
             , EditText powerInput
             , Button calculateButton
             , Button resetButton) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, VolCurPowModel.class, VolCurPowViewModel.class);
         this.backgroundLayout = backgroundLayout;
         this.voltageInput = voltageInput;
         this.currentInput = currentInput;
@@ -43,8 +36,4 @@ public abstract class VolCurPowBinding extends ViewDataBinding {
         this.calculateButton = calculateButton;
         this.resetButton = resetButton;
     }
-
-    public abstract void setModel(@Nullable VolCurPowModel model);
-
-    public abstract void setViewModel(@Nullable VolCurPowViewModel viewModel);
 }

@@ -19,19 +19,17 @@ import viewmodel.CalculatorViewModel;
  * Resistors (Ω) or capacitors (µF), as the title says, combined in series or in parallel ("Parallel"
  * in the title): R = ΣRi in series, 1/R = Σ1/Ri in parallel; for capacitors the other way round.
  */
-public class SeriesParallelViewModel extends CalculatorViewModel {
+public class SeriesParallelViewModel extends CalculatorViewModel<SeriesParallelView, SeriesParallelModel> {
 
     public static final String COUNT = "Enter a count from 1 to 20";
 
-    private SeriesParallelView view;
     private Activity activity;
     private boolean resistor;
     private boolean parallel;
     private final List<EditText> inputs = new ArrayList<>();
 
     public SeriesParallelViewModel(Application application, SeriesParallelView view) {
-        super(application);
-        this.view = view;
+        super(application, view);
     }
 
     public <T extends Activity & SeriesParallelView> void initialize(T activity, Intent intent) {

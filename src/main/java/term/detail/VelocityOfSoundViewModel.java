@@ -10,22 +10,13 @@ import viewmodel.CalculatorViewModel;
  * Velocity of sound in an ideal gas of molar mass M (g/mol), adiabatic index γ and temperature T
  * (°C): v = √(γ·R·T / M), with T in kelvin and M in kg/mol.
  */
-public class VelocityOfSoundViewModel extends CalculatorViewModel {
+public class VelocityOfSoundViewModel extends CalculatorViewModel<VelocityOfSoundView, CalculationModel> {
 
     /** The gas constant, J/(mol·K). */
     public static final double R = 8.314462618;
 
-    private VelocityOfSoundView view;
-    private CalculationModel model;
-
     public VelocityOfSoundViewModel(Application application, VelocityOfSoundView view) {
-        super(application);
-        this.view = view;
-    }
-
-    public void initialize(VelocityOfSoundView view, CalculationModel model, String title) {
-        this.view = view;
-        this.model = model;
+        super(application, view);
     }
 
     public void onCalculateClick() {
@@ -44,10 +35,5 @@ public class VelocityOfSoundViewModel extends CalculatorViewModel {
 
     public void onResetClick() {
         view.reset();
-    }
-
-    /** Takes the model the screen has just bound, which the typed values now go to. */
-    public void updateModel(CalculationModel model) {
-        this.model = model;
     }
 }

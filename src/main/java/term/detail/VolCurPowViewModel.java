@@ -10,22 +10,14 @@ import viewmodel.CalculatorViewModel;
  * Any two of voltage V, current I, resistance R and power P give the other two (V = I·R, P = V·I).
  * Once two are typed the others are disabled; after a result the form stays locked until reset.
  */
-public class VolCurPowViewModel extends CalculatorViewModel {
+public class VolCurPowViewModel extends CalculatorViewModel<VolCurPowView, VolCurPowModel> {
 
     public static final String TWO_VALUES = "Enter exactly two of the four values";
 
-    private VolCurPowView view;
-    private VolCurPowModel model;
     private boolean locked;
 
     public VolCurPowViewModel(Application application, VolCurPowView view) {
-        super(application);
-        this.view = view;
-    }
-
-    public void initialize(VolCurPowView view, VolCurPowModel model, String title) {
-        this.view = view;
-        this.model = model;
+        super(application, view);
     }
 
     private static boolean filled(String text) {
@@ -97,10 +89,5 @@ public class VolCurPowViewModel extends CalculatorViewModel {
     public void onResetClick() {
         locked = false;
         view.reset();
-    }
-
-    /** Takes the model the screen has just bound, which the typed values now go to. */
-    public void updateModel(VolCurPowModel model) {
-        this.model = model;
     }
 }
