@@ -6,7 +6,7 @@ import callbacks.SeriesParallelView;
 import term.detail.SeriesParallelViewModel;
 
 /** Builds the SeriesParallelViewModel with the application and the screen. */
-public class SeriesParallelViewModelFactory extends CalculatorViewModelFactory {
+public class SeriesParallelViewModelFactory extends ScreenViewModelFactory {
 
     public SeriesParallelViewModelFactory(Application application, SeriesParallelView view) {
         super(() -> new SeriesParallelViewModel(application, view));

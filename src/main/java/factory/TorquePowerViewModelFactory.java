@@ -5,7 +5,7 @@ import android.app.Application;
 import callbacks.TorqueOrModulusView;
 
 /** Builds the TorquePowerViewModel with the application and the screen. */
-public class TorquePowerViewModelFactory extends CalculatorViewModelFactory {
+public class TorquePowerViewModelFactory extends ScreenViewModelFactory {
 
     public TorquePowerViewModelFactory(Application application, TorqueOrModulusView view) {
         super(() -> new TorquePowerViewModel(application, view));

@@ -6,7 +6,7 @@ import callbacks.VolCurPowView;
 import term.detail.VolCurPowViewModel;
 
 /** Builds the VolCurPowViewModel with the application and the screen. */
-public class VolCurPowViewModelFactory extends CalculatorViewModelFactory {
+public class VolCurPowViewModelFactory extends ScreenViewModelFactory {
 
     public VolCurPowViewModelFactory(Application application, VolCurPowView view) {
         super(() -> new VolCurPowViewModel(application, view));

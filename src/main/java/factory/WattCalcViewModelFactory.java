@@ -6,7 +6,7 @@ import screens.WattCalcView;
 import viewmodel.WattCalcViewModel;
 
 /** Builds the WattCalcViewModel with the application and the screen. */
-public class WattCalcViewModelFactory extends CalculatorViewModelFactory {
+public class WattCalcViewModelFactory extends ScreenViewModelFactory {
 
     public WattCalcViewModelFactory(Application application, WattCalcView view) {
         super(() -> new WattCalcViewModel(application, view));

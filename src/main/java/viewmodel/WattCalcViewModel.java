@@ -15,7 +15,7 @@ import screens.WattCalcView;
 public class WattCalcViewModel extends CalculatorViewModel<WattCalcView, PowerCalcModel> {
 
     /** Watts in one mechanical, metric, electrical and boiler horsepower: the power type spinner's order. */
-    public static final double[] WATTS_PER_HP = {745.69987158227022, 735.49875, 746, 9809.5};
+    private static final double[] WATTS_PER_HP = {HorsepowerCalViewModel.WATTS_PER_HP, 735.49875, 746, 9809.5};
 
     public final ObservableField<String> output = new ObservableField<>("");
     public final ObservableBoolean resultShown = new ObservableBoolean();

@@ -70,11 +70,15 @@ public class SeriesParallelViewModel extends CalculatorViewModel<SeriesParallelV
     }
 
     public void onCalculateClick(SeriesParallelModel model) {
+        if (inputs.isEmpty()) {
+            message(INVALID_NUMBER);
+            return;
+        }
         String[] texts = new String[inputs.size()];
         for (int k = 0; k < texts.length; k++) {
             texts[k] = inputs.get(k).getText().toString();
         }
-        double[] values = texts.length == 0 ? numbers(model.getCount(), "") : numbers(texts);
+        double[] values = numbers(texts);
         if (values == null) {
             return;
         }

@@ -81,7 +81,7 @@ public class VelocityOfSoundCalActivity extends ActionBarImplementation implemen
                 BarStyles.primary);
         setupToolbar(getIntent().getStringExtra("title"), null, null
                 , true);
-        // Set after setUpActionBar, which receives true for its last argument.
+        // Set after setupToolbar, which receives true for its last argument.
         menuEnabled = false;
 
         preferences = getSharedPreferences("myPref", MODE_PRIVATE);

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.function.Supplier;
 
-/** Builds a calculator's ViewModel, which needs the application and the screen. */
-public abstract class CalculatorViewModelFactory implements ViewModelProvider.Factory {
+/** Builds a screen's ViewModel, which needs the application and the screen. */
+public abstract class ScreenViewModelFactory implements ViewModelProvider.Factory {
 
     private final Supplier<ViewModel> builder;
 
-    protected CalculatorViewModelFactory(Supplier<ViewModel> builder) {
+    protected ScreenViewModelFactory(Supplier<ViewModel> builder) {
         this.builder = builder;
     }
 
