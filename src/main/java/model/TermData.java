@@ -53,7 +53,7 @@ public class TermData {
         return imageKey;
     }
 
-    /** 0 for a free term, 1 for a term only the pro version shows. */
+    /** 1 when a free user keeps the term's image; otherwise only a premium user sees it. */
     public int getAccessType() {
         return accessType;
     }

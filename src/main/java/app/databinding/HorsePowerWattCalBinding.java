@@ -115,6 +115,15 @@ public class HorsePowerWattCalBinding extends HorsePowerWattCalBindingBase {
             if (view != null) {
                 view.updateUnitLabel(position);
             }
+            recalculate();
         }, null, null);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(powerTypeSpinner, (parent, selected, position, id) -> recalculate(), null, null);
+    }
+
+    /** While a result shows, a spinner change converts the typed value again, as Calculate does. */
+    private void recalculate() {
+        if (viewModel != null && viewModel.resultShown.get()) {
+            viewModel.onCalculateClick();
+        }
     }
 }

@@ -94,7 +94,7 @@ public class ActionBarImplementation extends AppCompatActivity implements Naviga
         }
         if (drawer != null && toolbar != null && drawerLayout != drawer) {
             drawerLayout = drawer;
-            drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, android.R.string.ok, android.R.string.cancel);
+            drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.drawer_open, R.string.drawer_close);
             drawer.addDrawerListener(drawerToggle);
         }
         if (drawerToggle != null) {

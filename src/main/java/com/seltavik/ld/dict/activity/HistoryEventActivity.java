@@ -145,7 +145,7 @@ public class HistoryEventActivity extends Activity {
             queryYear = selectedYear;
             queryMonth = selectedMonth;
             queryDay = selectedDay;
-            // Before any pick, calendar still holds the year-0 value from onCreate, so this
+            // Before any pick, calendar still holds the year-1 value from onCreate, so this
             // passes. Submission is still blocked by selectedDay == 0.
             if (calendar.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {
 
@@ -410,8 +410,10 @@ public class HistoryEventActivity extends Activity {
         binding.calendarIcon.setImageDrawable(DrawableLoader.getDrawable(this, Drawables.calendarIcon));
 
         calendar = Calendar.getInstance();
-        // A date far in the past, so the comparisons run before any pick treat it as valid.
-        calendar.set(0, 0, 0);
+        // A date far in the past, 1 January of year 1, so the comparisons run before any pick treat
+        // it as valid. Year 0 would be 1 BC and leave the era at BC once computed, so every later
+        // pick would count as past.
+        calendar.set(1, 0, 1);
 
 
         binding.dateOptionGroup.setOnCheckedChangeListener((group, checkedId) -> onDateOptionChanged(group, checkedId));

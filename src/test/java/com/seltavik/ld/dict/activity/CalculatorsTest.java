@@ -119,8 +119,13 @@ public class CalculatorsTest {
         assertEquals("745.7", text(screen, Ids.outputText));
         assertEquals("Watts", text(screen, Ids.unitLabel));
         assertEquals(View.VISIBLE, screen.findViewById(Ids.resultLayout).getVisibility());
-        ((Spinner) screen.findViewById(Ids.powerTypeSpinner)).setSelection(1);
         ((Spinner) screen.findViewById(Ids.unitSpinner)).setSelection(1);
+        settle();
+        assertEquals("0.00134102", text(screen, Ids.outputText));
+        assertEquals("HorsePower", text(screen, Ids.unitLabel));
+        ((Spinner) screen.findViewById(Ids.powerTypeSpinner)).setSelection(1);
+        settle();
+        assertEquals("0.00135962", text(screen, Ids.outputText));
         calculate(screen, new int[] {Ids.inputText}, "1000");
         assertEquals("1.35962", text(screen, Ids.outputText));
         assertEquals("HorsePower", text(screen, Ids.unitLabel));

@@ -123,7 +123,8 @@ public class HistoryEventActivityTest {
     }
 
     @Test
-    public void aFutureDateIsRefused() {
+    public void aFutureDateIsRefusedAfterAnEmptySubmit() {
+        assertNull(submit());
         pick(screen.findViewById(Ids.dateText), Ids.fullDateOption, Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
         assertNull(submit());
         assertEquals(screen.getString(Strings.futureDateMessage), ShadowToast.getTextOfLatestToast());
