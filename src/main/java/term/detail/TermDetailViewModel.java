@@ -666,6 +666,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
                             termPos++;
                             showCurrentTerm();
                         } else {
+                            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             TermDetailViewModel.this.view.setVisibility(VisibilityControl.VisibilityKey.AUTOPLAYPAUSE_ICON, false);
                             TermDetailViewModel.this.view.setVisibility(VisibilityControl.VisibilityKey.AUTOPLAY_ICON, true);
                             TermDetailViewModel.this.view.setEnabled(EnableControl.EnableKey.AUTOPLAY_ENABLE, true);
@@ -741,10 +742,12 @@ public class TermDetailViewModel  extends AndroidViewModel {
     }
 
     /**
-     * Cancels both speech tasks and resets the speech and navigation controls.
+     * Cancels both speech tasks, lets the screen turn off again and resets the speech and
+     * navigation controls.
      */
     public void stopSpeech() {
         if (tts != null) tts.stop();
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         view.setVisibility(VisibilityControl.VisibilityKey.AUTOPLAYPAUSE_ICON, false);
         view.setVisibility(VisibilityControl.VisibilityKey.AUTOPLAY_ICON, true);
         view.setBackground(BackgroundControl.BackgroundKey.AUTOPLAY_BG, true);

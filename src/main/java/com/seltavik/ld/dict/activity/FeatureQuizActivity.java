@@ -301,7 +301,8 @@ public class FeatureQuizActivity extends ActionBarImplementation {
         } else if(currentIndex < -1) {
             countdownTimer.cancel();
         }
-        else{
+        // An advance that was still pending when the screen was destroyed starts no new countdown.
+        else if (!isDestroyed()) {
             // Inputs were disabled by the previous answer. The scroll reset stops a long earlier
             // option from opening scrolled down.
             for (int i = 0; i < 4; i++) {
@@ -363,6 +364,11 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     }
 
     private void onCountdownTick() {
+        // A tick posted just before the timer was cancelled still arrives. Once the question is
+        // answered, skipped or timed out (Skip is off), it is dropped and cannot step the index.
+        if (!binding.skipButton.isEnabled()) {
+            return;
+        }
         // Timeout is handled like a wrong answer: the right option is lit, the word goes to
         // favoriteIds, and the quiz moves on after 500 ms.
         if (secondsLeft <= 0) {
@@ -564,6 +570,17 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    /**
+     * Leaving the quiz stops its countdown, so the timer thread does not keep this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import viewmodel.HistoryLanguageViewModel;
@@ -200,23 +201,31 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
 
         file = new File(file.getAbsolutePath(), "history_" + System.currentTimeMillis() + ".jpg");
         OutputStream fOut = null;
+        boolean saved = false;
         try {
             fOut = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
             fOut.flush();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (IOException e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             try {
-                fOut.close();
+                if (fOut != null)
+                    fOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }
         binding.captureLayout.setDrawingCacheEnabled(false);
+        // A missing or partly written image is not shared, and Share can be tapped again.
+        if (!saved) {
+            viewModel.isProcessing = false;
+            return;
+        }
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
@@ -262,7 +271,8 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
 
 
                 int noOfInnerLinearLayout = 1;
-                LinearLayout[] innerLinearLayout = new LinearLayout[8];
+                // The first row, and at most one more for each character.
+                LinearLayout[] innerLinearLayout = new LinearLayout[selectedLanguage.length() + 1];
                 innerLinearLayout[noOfInnerLinearLayout - 1] = new LinearLayout(this);
                 // Row ids are the row number plus 39, so the first row gets 40.
                 innerLinearLayout[noOfInnerLinearLayout - 1].setId(noOfInnerLinearLayout + 39);
@@ -305,11 +315,11 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
                     allImageViewForAllCharacterOfWord[i].setLayoutParams(imageViewLayoutParameter);
 
 
-                    try {
+                    try (InputStream glyph = getAssets().
+                            open(binding.languageSpinner.getSelectedItem().toString() + "/" + (selectedLanguage.charAt(i) + "").toUpperCase() + ".png")) {
                         // The asset path is "<spinner item>/<upper-case char>.png"; 'a' maps to
                         // "<item>/A.png".
-                        Bitmap bitmap = BitmapFactory.decodeStream(getAssets().
-                                open(binding.languageSpinner.getSelectedItem().toString() + "/" + (selectedLanguage.charAt(i) + "").toUpperCase() + ".png"));
+                        Bitmap bitmap = BitmapFactory.decodeStream(glyph);
 
                         allImageViewForAllCharacterOfWord[i].setImageBitmap(bitmap);
 

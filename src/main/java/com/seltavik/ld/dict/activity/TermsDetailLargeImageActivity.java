@@ -465,6 +465,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 											currentIndex++;
 											showCurrentTerm();
 										} else {
+											TermsDetailLargeImageActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 											autoplayPauseButton.setVisibility(View.INVISIBLE);
 											autoplayButton.setVisibility(View.VISIBLE);
 											autoplayButton.setEnabled(true);
@@ -796,6 +797,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 		if (textToSpeech != null) {
 			textToSpeech.stop();
 		}
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		autoplayPauseButton.setVisibility(View.INVISIBLE);
 		autoplayButton.setVisibility(View.VISIBLE);
@@ -1234,11 +1236,14 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					// Nothing was written, so only the text is shared.
+					imageFile = null;
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {
 					try {
-						output.close();
+						if (output != null)
+							output.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -18,18 +18,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.ids.Colors;
 import app.ids.Ids;
 import h3.DescriptionStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,13 +50,28 @@ public class FeatureQuizActivityTest {
     }
 
     /** Four questions on four of the five "Ancient World" words, as the category screen sends them. */
-    private static Activity openQuiz() {
+    private static ActivityController<FeatureQuizActivity> startQuiz() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureQuizActivity.class)
                 .putIntegerArrayListExtra("quizwordsid", new ArrayList<>(Arrays.asList(1, 2, 3, 4)))
                 .putExtra("number_of_qus", 4)
                 .putStringArrayListExtra("selCatNames", new ArrayList<>(List.of("Ancient World")))
                 .putExtra("quizName", "Ancient World");
-        return Robolectric.buildActivity(FeatureQuizActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FeatureQuizActivity.class, intent).setup();
+    }
+
+    private static Activity openQuiz() {
+        return startQuiz().get();
+    }
+
+    /** The threads of the quiz clocks (java.util.Timer) that are running. */
+    private static Set<Thread> clocks() {
+        Set<Thread> clocks = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                clocks.add(thread);
+            }
+        }
+        return clocks;
     }
 
     /** The quiz's clock is a real Timer thread ticking each second; this lets it run and handles its ticks. */
@@ -140,6 +159,44 @@ public class FeatureQuizActivityTest {
         assertEquals(Arrays.asList(1, 2, 3, 4), words);
         assertEquals(4, again.getIntExtra("number_of_qus", 0));
         assertEquals(1, again.getIntExtra("playagain", 0));
+    }
+
+    @Test
+    public void aTimeoutTickQueuedBeforeAnAnswerIsDroppedAndLeavingStopsTheClock() throws Exception {
+        Set<Thread> before = clocks();
+        ActivityController<FeatureQuizActivity> controller = startQuiz();
+        Activity quiz = controller.get();
+        while (!view(quiz, R.id.timerText).getText().toString().equals("1")) {
+            waitTicks(100);
+        }
+        // The timeout tick comes from the clock's thread and waits in the queue while the right option is tapped.
+        Thread.sleep(1200);
+        view(quiz, OPTIONS[rightOption(quiz)]).performClick();
+        next();
+        assertEquals("2", view(quiz, R.id.remainingText).getText().toString());
+
+        waitTicks(600);
+        quiz.onBackPressed();
+        controller.pause().stop().destroy();
+        assertNoClockLeftSince(before);
+
+        // Left within the half second after an answer: the next question starts no clock either.
+        controller = startQuiz();
+        waitTicks(600);
+        view(controller.get(), OPTIONS[0]).performClick();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        next();
+        assertNoClockLeftSince(before);
+    }
+
+    private static void assertNoClockLeftSince(Set<Thread> before) throws InterruptedException {
+        for (Thread clock : clocks()) {
+            if (!before.contains(clock)) {
+                clock.join(1000);
+                assertFalse(clock.isAlive());
+            }
+        }
     }
 
     @Test

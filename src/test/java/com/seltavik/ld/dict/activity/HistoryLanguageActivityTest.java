@@ -3,6 +3,7 @@ package com.seltavik.ld.dict.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -100,9 +101,15 @@ public class HistoryLanguageActivityTest {
     }
 
     @Test
-    public void shareSendsTheResultAsAnImage() {
+    public void shareSendsTheResultAsAnImage() throws Exception {
         Activity screen = open();
         write(screen, 2, "Nile");
+        // A file stands where the sharing folder goes: the image cannot be written, so nothing is shared.
+        File sharing = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PODCASTS), "sharing");
+        assertTrue(sharing.createNewFile());
+        screen.findViewById(Ids.shareButton).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(sharing.delete());
         screen.findViewById(Ids.shareButton).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
