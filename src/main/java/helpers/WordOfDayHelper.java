@@ -13,7 +13,7 @@ import com.seltavik.ld.dict.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import repository.TermRepository;
 
 /** Shows today's word of the day as a notification that opens it on the home screen. */

@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 import ui.TermDetailView;
 
 import util.AppUtils;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import storage.FavoriteStore;
 
 import model.TermData;

@@ -20,7 +20,7 @@ import com.seltavik.ld.dict.archit.SplashActivity;
 import compat.DrawableLoader;
 
 import util.AppUtils;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 
 import app.databinding.ProfileBindingBase;
 
@@ -31,7 +31,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import analytics.Analytics;
-import p3.SoundPlayer;
+import helpers.SoundPlayer;
 
 import app.ids.Colors;
 import app.ids.Drawables;

@@ -10,7 +10,7 @@ import analytics.Analytics;
 import app.ids.Ids;
 import app.ids.Layouts;
 import app.ids.Strings;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import util.AppUtils;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.seltavik.ld.dict.archit.ui.activities.TermsDetailActivity;
 
 import java.util.ArrayList;
 
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import repository.TermRepository;
 import util.AppUtils;
 

@@ -49,7 +49,7 @@ import com.ma.ld.dict.history.R;
 
 import analytics.Analytics;
 import binding.AppBindingAdapters;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import app.ids.Colors;
 import app.ids.Ids;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

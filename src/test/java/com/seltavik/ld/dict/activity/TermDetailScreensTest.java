@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import repository.TermRepository;
 import storage.FavoriteStore;
 

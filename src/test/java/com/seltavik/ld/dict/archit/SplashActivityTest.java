@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import repository.TermRepository;
 
 import static org.junit.Assert.assertEquals;

@@ -15,7 +15,7 @@ import analytics.Analytics;
 import app.ids.Ids;
 import app.ids.Layouts;
 import app.ids.Strings;
-import h3.DescriptionStore;
+import storage.DescriptionStore;
 import repository.TermRepository;
 import util.AppUtils;
 

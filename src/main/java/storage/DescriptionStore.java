@@ -1,4 +1,4 @@
-package h3;
+package storage;
 
 import java.util.ArrayList;
 import java.util.List;

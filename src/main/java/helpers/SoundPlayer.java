@@ -1,4 +1,4 @@
-package p3;
+package helpers;
 
 import android.content.Context;
 import android.media.MediaPlayer;
