@@ -233,7 +233,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 			categoryName = getIntent().getStringExtra("catname");
 			pageName = categoryName;
 			// Word of the day carries a single id. It defaults to 0 when the extra is absent.
-			wordIds = new ArrayList<>((Arrays.asList(new Integer[] { getIntent().getIntExtra("wordsid", 0) })));
+			wordIds = new ArrayList<>(Arrays.asList(getIntent().getIntExtra("wordsid", 0)));
 		} else if (intent.getBooleanExtra("fromFavPage", false)) {
 			regularFlow = false;
 			navigationEnabled = false;
@@ -740,7 +740,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 		// commit writes synchronously, so the counter is stored before finish. If the ad does not
 		// show, the counter keeps growing and the next back press tries again.
 		if (!prefs.getBoolean("ispremium", false) && prefs.getInt("for_termdetail_interstitial_counter", 0) >= 3) {
-			if (showInterstitial((InterstitialCallback) this)) {
+			if (showInterstitial(this)) {
 				// Lets onInterstitialClosed finish the screen only for the ad opened by a back
 				// press.
 				interstitialPending = true;
@@ -836,7 +836,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 	 * Returning true marks the group click as handled, so tapping a header neither expands nor
 	 * collapses it. showCurrentTerm opens every group, and speakNextSection shows the one spoken.
 	 */
-	private static boolean allowGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+	private static boolean consumeGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
 		return true;
 	}
 
@@ -906,16 +906,16 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 		alertDialogBuilder.setPositiveButton("BePro", (dialog, id) -> onBePremiumClicked(dialog, id));
 		alertDialogBuilder.setNegativeButton(R.string.watch_video, (dialog, id) -> onWatchVideoClicked(dialog, id));
 
-		AlertDialog levelDialog = alertDialogBuilder.show();
+		AlertDialog unlockDialog = alertDialogBuilder.show();
 		// The dialog's buttons and message exist only once it is shown. A null transformation
 		// method stops the buttons from being drawn in all caps.
-		Button button1 = (Button) levelDialog.findViewById(android.R.id.button1);
-		Button button2 = (Button) levelDialog.findViewById(android.R.id.button2);
+		Button button1 = (Button) unlockDialog.findViewById(android.R.id.button1);
+		Button button2 = (Button) unlockDialog.findViewById(android.R.id.button2);
 		button1.setTransformationMethod(null);
 		button2.setTransformationMethod(null);
-		TextView textView = (TextView) levelDialog.findViewById(android.R.id.message);
+		TextView textView = (TextView) unlockDialog.findViewById(android.R.id.message);
 		textView.setGravity(Gravity.CENTER);
-		levelDialog.show();
+		unlockDialog.show();
 	}
 
 	private void onBePremiumClicked(DialogInterface dialog, int id) {
@@ -929,7 +929,7 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 
 	private void onWatchVideoClicked(DialogInterface dialog, int id) {
 		// No video is served in this build, so nothing comes back to this activity.
-		showRewardedVideo((RewardedVideoListener) this);
+		showRewardedVideo(this);
 	}
 
 	/**
@@ -950,14 +950,12 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 
 		termName = term.getWord();
 		termNameView.setText(termName);
-		speakTitles = null;
 		speakTitles = term.getWordTexts();
-		speakDetails = null;
 		speakDetails = term.getWordMeanings();
 		AppBindingAdapters.bindSections(termDetailList, speakTitles, speakDetails);
 		AppBindingAdapters.expandAll(termDetailList, speakTitles.size());
 
-		termDetailList.setOnGroupClickListener((expandableListView, view, i, l) -> allowGroupClick(expandableListView, view, i, l));
+		termDetailList.setOnGroupClickListener((expandableListView, view, i, l) -> consumeGroupClick(expandableListView, view, i, l));
 		termDetailList.setSelection(0);
 
 		TermData termData = TermRepository.getInstance().getTermExamples(wordIds, currentIndex).getValue();
@@ -998,8 +996,6 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 			speakNextSection();
 		}
 
-		// Cleared first so that an empty name from the repository leaves no stale image name.
-		termImageName = "";
 		termImageName = TermRepository.getInstance().getImageName(term.getImageKey());
 		loadTermImage();
 	}
@@ -1020,9 +1016,8 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 
 		// A null or empty image name shows the placeholder.
 		if (termImageName != null && !termImageName.equalsIgnoreCase("")) {
-			ImageView imageView = termImageView;
-			if (imageView != null) {
-				ActionBarImplementation.loadImage(this, "https://storage.googleapis.com/sample_bucket/", termImageName, imageView);
+			if (termImageView != null) {
+				ActionBarImplementation.loadImage(this, "https://storage.googleapis.com/sample_bucket/", termImageName, termImageView);
 			}
 		} else {
 			termImageView.setImageResource(R.drawable.detail_top);
@@ -1119,9 +1114,6 @@ public class TermsDetailLargeImageActivity extends ActionBarImplementation imple
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-		}
-		if (filePath == null) {
-			return filePath;
 		}
 		return filePath;
 	}
