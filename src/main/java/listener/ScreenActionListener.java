@@ -5,6 +5,6 @@ public interface ScreenActionListener extends WordInputListener {
 
     void onShareRequested();
 
-    /** Closes the screen when tracker is true. */
-    void onFinishRequested(boolean tracker);
+    /** Closes the screen when shouldFinish is true. */
+    void onFinishRequested(boolean shouldFinish);
 }

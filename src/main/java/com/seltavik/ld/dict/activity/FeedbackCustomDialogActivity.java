@@ -73,10 +73,10 @@ public class FeedbackCustomDialogActivity extends Activity {
             titleView = findViewById(Ids.titleText);
             listView = findViewById(Ids.listView);
             Intent intent = getIntent();
-            String callingClass = intent.getStringExtra("edittext");
+            String listType = intent.getStringExtra("edittext");
             // The "edittext" extra picks the list. "Select Feature", in any letter case, shows the
             // feature array resource. Any other value shows the fixed language list.
-            if (callingClass.equalsIgnoreCase("Select Feature")) {
+            if (listType.equalsIgnoreCase("Select Feature")) {
                 inputEditText.setVisibility(View.GONE);
                 titleView.setText("Select Feature");
                 items = new ArrayList(Arrays.asList(getResources().getStringArray(ArrayRes.feature)));

@@ -206,14 +206,14 @@ public class HistoryEventActivity extends Activity {
         // DatePicker days are at least 1, so a non-zero day means a date was picked.
         if (selectedDay != 0) {
             if (isDateValid) {
-                Intent alarmIntent = new Intent(HistoryEventActivity.this, EventOfHistoryActivity.class);
-                alarmIntent.putExtra("day", queryDay);
-                alarmIntent.putExtra("month", queryMonth);
-                alarmIntent.putExtra("year", queryYear);
+                Intent eventIntent = new Intent(HistoryEventActivity.this, EventOfHistoryActivity.class);
+                eventIntent.putExtra("day", queryDay);
+                eventIntent.putExtra("month", queryMonth);
+                eventIntent.putExtra("year", queryYear);
                 // SINGLE_TOP reuses an EventOfHistoryActivity already on top. finish() removes
                 // this screen from the back stack.
-                alarmIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(alarmIntent);
+                eventIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(eventIntent);
                 finish();
             } else {
                 Toast toast = Toast.makeText(HistoryEventActivity.this, getResources().
@@ -236,7 +236,7 @@ public class HistoryEventActivity extends Activity {
      * The calendar icon is routed here, and it forwards a click to the date text, which opens the
      * date picker.
      */
-    private void onDateTextLongClick(View view) {
+    private void onCalendarIconClick(View view) {
 
         binding.dateText.performClick();
 
@@ -418,7 +418,7 @@ public class HistoryEventActivity extends Activity {
 
         binding.dateOptionGroup.setOnCheckedChangeListener((group, checkedId) -> onDateOptionChanged(group, checkedId));
         binding.submitButton.setOnClickListener(view -> onSubmitClick(view));
-        binding.calendarIcon.setOnClickListener(view -> onDateTextLongClick(view));
+        binding.calendarIcon.setOnClickListener(view -> onCalendarIconClick(view));
         binding.dateText.setOnClickListener(view -> onDateTextClick(view));
 
         // Runs after inflation because it writes to binding views.

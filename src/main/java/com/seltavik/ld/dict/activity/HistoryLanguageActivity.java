@@ -232,7 +232,7 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
         Uri uri;
         // On API 24 and up a FileProvider content URI is used. The authority string has to match
         // the provider declared for the app.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             uri = FileProvider.getUriForFile(this, getString(Strings.fileProviderAuthority), file);
         else
             uri = Uri.fromFile(file);
@@ -246,33 +246,33 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
     }
 
     @Override
-    public void onFinishRequested(boolean tracker) {
-        if (tracker)
+    public void onFinishRequested(boolean shouldFinish) {
+        if (shouldFinish)
             finish();
     }
 
     /**
-     * Each character of selectedLanguage is looked up as an image in the folder named by the
+     * Each character of word is looked up as an image in the folder named by the
      * spinner item. An empty spinner item or an empty string shows a toast instead.
      */
     @Override
-    public void showWordImages(String selectedLanguage, int keyboardVisibility) {
+    public void showWordImages(String word, int keyboardVisibility) {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the keyboard so the result area is visible.
         inputManager.hideSoftInputFromWindow(binding.languageSpinner.getWindowToken(), 0);
         if (!binding.languageSpinner.getSelectedItem().toString().equalsIgnoreCase("")) {
 
-            if (!selectedLanguage.equalsIgnoreCase("")) {
+            if (!word.equalsIgnoreCase("")) {
                 binding.symbolContainer.removeAllViews();
 
-                binding.wordText.setText(selectedLanguage.toUpperCase());
+                binding.wordText.setText(word.toUpperCase());
                 binding.wordText.setVisibility(View.VISIBLE);
-                int remainingDP = 0;
+                int rowWidthDP = 0;
 
 
                 int noOfInnerLinearLayout = 1;
                 // The first row, and at most one more for each character.
-                LinearLayout[] innerLinearLayout = new LinearLayout[selectedLanguage.length() + 1];
+                LinearLayout[] innerLinearLayout = new LinearLayout[word.length() + 1];
                 innerLinearLayout[noOfInnerLinearLayout - 1] = new LinearLayout(this);
                 // Row ids are the row number plus 39, so the first row gets 40.
                 innerLinearLayout[noOfInnerLinearLayout - 1].setId(noOfInnerLinearLayout + 39);
@@ -294,15 +294,14 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
 
                 binding.symbolContainer.addView(innerLinearLayout[noOfInnerLinearLayout - 1]);
 
-                ImageView[] allImageViewForAllCharacterOfWord = new ImageView[selectedLanguage.length()];
+                ImageView[] allImageViewForAllCharacterOfWord = new ImageView[word.length()];
 
-                for (int i = 0; i < selectedLanguage.length(); i++) {
+                for (int i = 0; i < word.length(); i++) {
                     allImageViewForAllCharacterOfWord[i] = new ImageView(this);
 
 
                     LinearLayout.LayoutParams imageViewLayoutParameter = new LinearLayout.
                             LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    int margin_in_dp = (int) getResources().getDimension(Dimens.letterImageSize);
                     imageViewLayoutParameter = new LinearLayout.
                             LayoutParams(new ViewGroup.LayoutParams(
                             (int) (getResources().getDimension(Dimens.letterImageSize)),
@@ -316,7 +315,7 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
 
 
                     try (InputStream glyph = getAssets().
-                            open(binding.languageSpinner.getSelectedItem().toString() + "/" + (selectedLanguage.charAt(i) + "").toUpperCase() + ".png")) {
+                            open(binding.languageSpinner.getSelectedItem().toString() + "/" + (word.charAt(i) + "").toUpperCase() + ".png")) {
                         // The asset path is "<spinner item>/<upper-case char>.png"; 'a' maps to
                         // "<item>/A.png".
                         Bitmap bitmap = BitmapFactory.decodeStream(glyph);
@@ -352,12 +351,12 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
                     if (AppPrefs.getScreenWidthDp(this) < 340) {
                         // Each symbol adds its rounded dp width plus 5 or 10 dp of spacing. At 40
                         // dp plus 10 on a 350 budget, seven fit; the eighth reaches 400 and wraps.
-                        remainingDP += roundedNearestValueOfEachInDP + 5;
+                        rowWidthDP += roundedNearestValueOfEachInDP + 5;
                     } else {
-                        remainingDP += roundedNearestValueOfEachInDP + 10;
+                        rowWidthDP += roundedNearestValueOfEachInDP + 10;
                     }
                     // Start a new row when the current one is full
-                    if (withPadding < remainingDP) {
+                    if (withPadding < rowWidthDP) {
                         noOfInnerLinearLayout++;
 
                         innerLinearLayout[noOfInnerLinearLayout - 1] = new LinearLayout(this);
@@ -374,9 +373,9 @@ public class HistoryLanguageActivity extends ActionBarImplementation implements 
                         if (AppPrefs.getScreenWidthDp(this) < 340) {
                             // A new row starts with 10 or 30 dp already counted instead of 0, and
                             // the symbol that overflowed goes onto it.
-                            remainingDP = 10;
+                            rowWidthDP = 10;
                         } else {
-                            remainingDP = 30;
+                            rowWidthDP = 30;
                         }
                     }
                     innerLinearLayout[noOfInnerLinearLayout - 1].

@@ -285,9 +285,9 @@ public class HomeActivity extends ActionBarImplementation implements BillingUpda
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 306 matches the request made in onBackPressed, and -1 is RESULT_OK. Any other result
+        // 306 matches the request made in onBackPressed. Any other result
         // leaves the app open.
-        if(requestCode==306 && resultCode==-1 && data!=null){
+        if(requestCode==306 && resultCode==RESULT_OK && data!=null){
             // isAppStart is stored as true before finishing.
             if (data.getBooleanExtra("is_to_app_exit", false)) {
                 SharedPreferences.Editor editor = prefs.edit();
