@@ -61,7 +61,7 @@ import java.util.Locale;
 public class TermDetailViewModel  extends AndroidViewModel {
     private Context context;
     private Activity activity;
-    private DialogHelper cacheHelper;
+    private DialogHelper dialogHelper;
     private LearnStore store;
     private boolean isPremium;
     public TextToSpeech tts;
@@ -86,9 +86,9 @@ public class TermDetailViewModel  extends AndroidViewModel {
     private Runnable initTask;
 
     private LiveData termDetailData;
-    private LiveData termMeaningData;
+    private LiveData termExamplesData;
 
-    private boolean listIconHidden;
+    private boolean termListHidden;
 
 
     public TermData currentTerm;
@@ -123,11 +123,11 @@ public class TermDetailViewModel  extends AndroidViewModel {
     private void loadTerm(){
         System.out.println("get single term detail allterms : -"+wordIds.get(termPos) +" ,termPos:= "+ termPos);
        termDetailData = TermRepository.getInstance().getTerm(wordIds,termPos);
-       termMeaningData = TermRepository.getInstance().getTermExamples(wordIds,termPos);
+       termExamplesData = TermRepository.getInstance().getTermExamples(wordIds,termPos);
         currentTerm =new TermData();
         termExamples = new TermData();
         currentTerm = (TermData) termDetailData.getValue();
-        termExamples = (TermData) termMeaningData.getValue();
+        termExamples = (TermData) termExamplesData.getValue();
         view.showTerm(currentTerm);
     }
 
@@ -234,10 +234,10 @@ public class TermDetailViewModel  extends AndroidViewModel {
         // The button and message views exist only after the dialog is shown, so the lookups follow
         // builder.show(). Clearing the transformation method shows the button labels as written,
         // not in the theme's all-caps style.
-        Button bq = (Button) dialog.findViewById(android.R.id.button1);
-        bq.setTransformationMethod(null);
-        Button bq2 = (Button) dialog.findViewById(android.R.id.button2);
-        bq2.setTransformationMethod(null);
+        Button positiveButton = (Button) dialog.findViewById(android.R.id.button1);
+        positiveButton.setTransformationMethod(null);
+        Button negativeButton = (Button) dialog.findViewById(android.R.id.button2);
+        negativeButton.setTransformationMethod(null);
         ((TextView) dialog.findViewById(android.R.id.message)).setGravity(Gravity.CENTER);
         dialog.show();
     }
@@ -265,7 +265,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
         this.backgroundControl = backgroundControl;
         this.iconControl = iconControl;
         this.enableControl = enableControl;
-        cacheHelper = new DialogHelper(activity);
+        dialogHelper = new DialogHelper(activity);
         store = new LearnStore(activity);
         isPremium = AppPrefs.isPremiumUser(context);
 
@@ -296,8 +296,8 @@ public class TermDetailViewModel  extends AndroidViewModel {
     public void onFavoriteClick(View v){
 
         view.setEnabled(EnableControl.EnableKey.ADDTOFAV_ENABLE, false);
-        Handler numAtEachHandler = new Handler();
-        numAtEachHandler.postDelayed(()->{enableFavoriteButton();}, 800);
+        Handler favoriteEnableHandler = new Handler();
+        favoriteEnableHandler.postDelayed(()->{enableFavoriteButton();}, 800);
 
         if (FavoriteStore.getInstance().isFavorite((Integer) wordIds.get(termPos))) {
             view.setBackground(BackgroundControl.BackgroundKey.ADD_TO_FAVORITE, false);
@@ -331,7 +331,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
     public void onContributeClick(View v) {
         if (isAutoplaying) {
             Toast toast = Toast.makeText(context, StringRes.autoplayInProgress, Toast.LENGTH_SHORT);
-            toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } else {
         Analytics.getInstance(context).logEvent("user_action","Contribute clicked","from term detail image");
@@ -466,7 +466,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
                 view.showExamples();
 
                 Runnable showTask = ()->{showListIcon();};
-                Runnable hideTask = ()->{hideListIcon();};
+                Runnable hideTask = ()->{showTermList();};
 
                 // Shows the list icon after 1.2 s, then shows the term list again at 3 s. This
                 // happens only for terms whose examples have at least one text.
@@ -480,7 +480,7 @@ public class TermDetailViewModel  extends AndroidViewModel {
         // During autoplay a newly shown term queues its word and first entry at once, so the
         // polling task continues from speakIndex 1.
         if (isAutoplaying) {
-            tts.speak(currentTerm.getWord(), 1, null);
+            tts.speak(currentTerm.getWord(), TextToSpeech.QUEUE_ADD, null);
             speakCurrentWord();
         }
 
@@ -489,12 +489,12 @@ public class TermDetailViewModel  extends AndroidViewModel {
     private void showListIcon() {
         view.setVisibility(VisibilityControl.VisibilityKey.SHOW_TERM_LIST_ICON, true);
         view.setTermListVisible(false);
-        listIconHidden = true;
+        termListHidden = true;
     }
 
-    private void hideListIcon() {
+    private void showTermList() {
         view.setTermListVisible(true);
-        listIconHidden = false;
+        termListHidden = false;
     }
 
     /**
@@ -639,9 +639,8 @@ public class TermDetailViewModel  extends AndroidViewModel {
         this.view.setBackground(BackgroundControl.BackgroundKey.NEXT_BG, false);
 
         speakIndex = 0;
-        // 1 is TextToSpeech.QUEUE_ADD, so the word is queued ahead of the entries the polling task
-        // adds.
-        tts.speak(currentTerm.getWord(), 1, null);
+        // QUEUE_ADD queues the word ahead of the entries the polling task adds.
+        tts.speak(currentTerm.getWord(), TextToSpeech.QUEUE_ADD, null);
 
         isAutoplaying = true;
         autoplayHandler = new Handler();
@@ -867,17 +866,17 @@ public class TermDetailViewModel  extends AndroidViewModel {
     }
 
     /**
-     * Switches between the two states set by showListIcon and hideListIcon, flipping
-     * listIconHidden each time.
+     * Switches between the two states set by showListIcon and showTermList, flipping
+     * termListHidden each time.
      */
     public void onListIconClick(View v) {
-        if (listIconHidden) {
-            view.setTermListVisible(listIconHidden);
-            listIconHidden = false;
+        if (termListHidden) {
+            view.setTermListVisible(termListHidden);
+            termListHidden = false;
         } else {
             view.setVisibility(VisibilityControl.VisibilityKey.SHOW_TERM_LIST_ICON, true);
-            view.setTermListVisible(listIconHidden);
-            listIconHidden = true;
+            view.setTermListVisible(termListHidden);
+            termListHidden = true;
         }
     }
 

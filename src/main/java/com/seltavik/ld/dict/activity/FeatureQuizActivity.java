@@ -57,7 +57,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     private Random random = new Random();
 
     private ArrayList quizWordIds;
-    private ArrayList favoriteIds;
+    private ArrayList missedIds;
     private ArrayList distractorIds;
     private ArrayList selectedCategoryNames;
 
@@ -71,7 +71,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
      */
     private int currentIndex = 0;
     private int totalQuestions = 0;
-    private int answeredCount = 0;
+    private int questionNumber = 0;
     /**
      * Which of the four option views holds the right word (0..3). It is picked anew for each
      * question.
@@ -120,7 +120,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             }
             // Words answered wrongly are collected here and handed to the score card as
             // "favoritesId".
-            favoriteIds.add(quizWordIds.get(currentIndex));
+            missedIds.add(quizWordIds.get(currentIndex));
             currentIndex -= 1;
             // The delay leaves the right and wrong colours on screen before the next question
             // replaces them.
@@ -145,7 +145,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
     }
 
     /**
-     * Skipping counts toward skippedCount but adds nothing to favoriteIds. The index still moves
+     * Skipping counts toward skippedCount but adds nothing to missedIds. The index still moves
      * on, so a skipped word is not asked again.
      */
     private void onSkipClicked(View v) {
@@ -179,7 +179,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             if (soundEnabled) {
                 soundPlayer.play(Sounds.wrongAnswer);
             }
-            favoriteIds.add(quizWordIds.get(currentIndex));
+            missedIds.add(quizWordIds.get(currentIndex));
             currentIndex -= 1;
             new Handler().postDelayed(() -> advanceAfterWrongOption0(), 500);
         } else {
@@ -201,8 +201,8 @@ public class FeatureQuizActivity extends ActionBarImplementation {
      */
     private void hidePausePanel(View v) {
         enableAnswerButtons();
-        binding.pausePanel.setVisibility(4);
-        binding.pauseOverlay.setVisibility(4);
+        binding.pausePanel.setVisibility(View.INVISIBLE);
+        binding.pauseOverlay.setVisibility(View.INVISIBLE);
         paused = false;
     }
 
@@ -222,8 +222,8 @@ public class FeatureQuizActivity extends ActionBarImplementation {
      */
     private void showPausePanel(View v) {
         disableAnswerButtons();
-        binding.pausePanel.setVisibility(0);
-        binding.pauseOverlay.setVisibility(0);
+        binding.pausePanel.setVisibility(View.VISIBLE);
+        binding.pauseOverlay.setVisibility(View.VISIBLE);
         paused = true;
     }
 
@@ -266,7 +266,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
                 scoreIntent.putExtra("playagain", getIntent().getIntExtra("playagain", 0));
                 scoreIntent.putExtra("quizName", quizName);
                 scoreIntent.putIntegerArrayListExtra("quizwordsid", quizWordIds);
-                scoreIntent.putIntegerArrayListExtra("favoritesId", favoriteIds);
+                scoreIntent.putIntegerArrayListExtra("favoritesId", missedIds);
                 scoreIntent.putStringArrayListExtra("selCatNames", selectedCategoryNames);
                 finish();
                 startActivity(scoreIntent);
@@ -322,10 +322,10 @@ public class FeatureQuizActivity extends ActionBarImplementation {
         Collections.shuffle(distractorIds);
         // Position shown to the user, counted from 1. With 10 questions, index 9 shows 1 and index
         // 0 shows 10.
-        answeredCount = totalQuestions - currentIndex;
-        binding.remainingText.setText(Integer.toString(answeredCount));
+        questionNumber = totalQuestions - currentIndex;
+        binding.remainingText.setText(Integer.toString(questionNumber));
 
-        int distractorPool = 0;
+        int distractorIndex = 0;
         for (int i = 0; i < optionIds.length; i++) {
             optionViews[i].setBackgroundResource(Colors.optionBackground);
         }
@@ -343,11 +343,11 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             // A distractor that is the current word itself is passed over, so the right word does
             // not appear twice. The pool must hold at least three other words. Up to four entries
             // may be read.
-            if (distractorIds.get(distractorPool).equals(quizWordIds.get(currentIndex))) {
-                distractorPool += 1;
+            if (distractorIds.get(distractorIndex).equals(quizWordIds.get(currentIndex))) {
+                distractorIndex += 1;
             }
-            optionViews[i].setText(DescriptionStore.getInstance().getWord((int) distractorIds.get(distractorPool)));
-            distractorPool += 1;
+            optionViews[i].setText(DescriptionStore.getInstance().getWord((int) distractorIds.get(distractorIndex)));
+            distractorIndex += 1;
         }
 
         secondsLeft = 30;
@@ -370,7 +370,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             return;
         }
         // Timeout is handled like a wrong answer: the right option is lit, the word goes to
-        // favoriteIds, and the quiz moves on after 500 ms.
+        // missedIds, and the quiz moves on after 500 ms.
         if (secondsLeft <= 0) {
             secondsLeft = 0;
             binding.skipButton.setEnabled(false);
@@ -378,7 +378,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
                 optionViews[i].setEnabled(false);
             }
             optionViews[correctOptionIndex].setBackgroundResource(Colors.correctAnswer);
-            favoriteIds.add(quizWordIds.get(currentIndex));
+            missedIds.add(quizWordIds.get(currentIndex));
             countdownTimer.cancel();
             currentIndex -= 1;
             new Handler().postDelayed(() -> advanceAfterTimeout(), 500);
@@ -411,7 +411,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             if (soundEnabled) {
                 soundPlayer.play(Sounds.wrongAnswer);
             }
-            favoriteIds.add(quizWordIds.get(currentIndex));
+            missedIds.add(quizWordIds.get(currentIndex));
             currentIndex -= 1;
             new Handler().postDelayed(() -> advanceAfterWrongOption1(), 500);
         } else {
@@ -444,7 +444,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             if (soundEnabled) {
                 soundPlayer.play(Sounds.wrongAnswer);
             }
-            favoriteIds.add(quizWordIds.get(currentIndex));
+            missedIds.add(quizWordIds.get(currentIndex));
             currentIndex -= 1;
             new Handler().postDelayed(() -> advanceAfterWrongOption2(), 500);
         } else {
@@ -467,8 +467,8 @@ public class FeatureQuizActivity extends ActionBarImplementation {
         // While paused, Back closes the pause panel rather than leaving the quiz.
         if (paused) {
             enableAnswerButtons();
-            binding.pausePanel.setVisibility(4);
-            binding.pauseOverlay.setVisibility(4);
+            binding.pausePanel.setVisibility(View.INVISIBLE);
+            binding.pauseOverlay.setVisibility(View.INVISIBLE);
             paused = false;
         } else {
             super.onBackPressed();
@@ -507,8 +507,7 @@ public class FeatureQuizActivity extends ActionBarImplementation {
             currentIndex = intent.getIntExtra("number_of_qus", 1);
             selectedCategoryNames = intent.getStringArrayListExtra("selCatNames");
             quizName = intent.getStringExtra("quizName");
-            favoriteIds = new ArrayList<>();
-            distractorIds = new ArrayList<>();
+            missedIds = new ArrayList<>();
             distractorIds = DescriptionStore.getInstance().getWordIdsForCategories(selectedCategoryNames);
             for (int i = 0; i < optionIds.length; i++) {
                 optionViews[i] = findViewById(optionIds[i]);
@@ -556,8 +555,8 @@ public class FeatureQuizActivity extends ActionBarImplementation {
         } else {
             // Any resume after the first one shows the pause panel. The paused flag set in onPause
             // keeps the timer still until the user dismisses it.
-            binding.pausePanel.setVisibility(0);
-            binding.pauseOverlay.setVisibility(0);
+            binding.pausePanel.setVisibility(View.VISIBLE);
+            binding.pauseOverlay.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }
