@@ -50,12 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds;
 
     static {
-        // The initial capacity of 71 equals the number of entries put below, so filling the table
-        // does not grow it.
-        SparseIntArray array = new SparseIntArray(71);
-        layoutIds = array;
-        // The first entry goes through the local variable. After the assignment above, array and
-        // layoutIds name the same object.
+        layoutIds = new SparseIntArray(71);
         layoutIds.put(LayoutIds.activity_experiment_topics, 11);
         layoutIds.put(LayoutIds.activity_history_event, 19);
         layoutIds.put(LayoutIds.activity_history_languages, 20);

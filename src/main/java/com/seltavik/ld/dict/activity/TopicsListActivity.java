@@ -74,8 +74,7 @@ public class TopicsListActivity extends ActionBarImplementation {
     }
 
     private void observeTopics(TopicsListViewModel viewModel) {
-        // Each emitted value is cast to a raw ArrayList before being handed on.
-        viewModel.getTopics().observe(this, topics -> applyTopics(viewModel, (ArrayList) topics));
+        viewModel.getTopics().observe(this, topics -> applyTopics(viewModel, topics));
     }
 
     @SuppressWarnings("unchecked")

@@ -141,10 +141,10 @@ public class TorquePowerCalActivity extends ActionBarImplementation implements T
        String mass = model.getSecondInput();
        String radiusInTorque = model.getThirdInput();
        String theta = model.getFourthInput();
-       String resultResult = model.getResult();
+       String torqueResult = model.getResult();
        String powerResult = model.getResultDetail();
 
-       CalculationModel calculationModel = new CalculationModel(torque, mass, radiusInTorque,theta,resultResult,powerResult);
+       CalculationModel calculationModel = new CalculationModel(torque, mass, radiusInTorque,theta,torqueResult,powerResult);
        binding.setModel(calculationModel);
        viewModel.updateModel(calculationModel);
     }

@@ -51,7 +51,7 @@ public class UspFeaturesActivity extends ActionBarImplementation {
     }
 
     private void observeItems(UspFeaturesViewModel viewModel) {
-        viewModel.getFeatures().observe(this, topics -> updateItems(viewModel, (ArrayList) topics));
+        viewModel.getFeatures().observe(this, topics -> updateItems(viewModel, topics));
     }
 
     @Override

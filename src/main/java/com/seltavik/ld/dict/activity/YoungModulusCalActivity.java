@@ -137,10 +137,10 @@ public class YoungModulusCalActivity extends ActionBarImplementation implements 
         String radius = model.getSecondInput();
         String weight = model.getThirdInput();
         String extension = model.getFourthInput();
-        String resultResult = model.getResult();
-        String powerResult = model.getResultDetail();
+        String modulusResult = model.getResult();
+        String resultDetail = model.getResultDetail();
 
-        CalculationModel calculationModel = new CalculationModel(length, radius, weight,extension,resultResult,powerResult);
+        CalculationModel calculationModel = new CalculationModel(length, radius, weight,extension,modulusResult,resultDetail);
         binding.setModel(calculationModel);
         viewModel.updateModel(calculationModel);
     }
