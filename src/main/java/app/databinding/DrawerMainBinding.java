@@ -22,6 +22,7 @@ import adapters.TextAdapters;
 import adapters.ViewAdapters;
 import binding.AppBindingAdapters;
 import callback.ViewClickListener;
+import com.seltavik.ld.dict.BR;
 import compat.DrawableLoader;
 import controls.BackgroundControl;
 import controls.EnableControl;
@@ -48,16 +49,16 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         // Values are slots in the array from mapBindings and must stay below its size of 24. Slots
         // 0 to 11 are filled from views tagged in the layout, not from this table.
         sViewsWithIds.put(IdGroupSix.drawerView12, 12);
-        sViewsWithIds.put(IdGroupSix.drawerLinear13, 13);
-        sViewsWithIds.put(IdGroupSix.drawerRelative14, 14);
-        sViewsWithIds.put(IdGroupSix.drawerLinear15, 15);
-        sViewsWithIds.put(IdGroupSix.drawerLinear16, 16);
-        sViewsWithIds.put(IdGroupSix.drawerExpandableList17, 17);
-        sViewsWithIds.put(IdGroupSix.drawerLinear18, 18);
-        sViewsWithIds.put(IdGroupSix.drawerImage19, 19);
-        sViewsWithIds.put(IdGroupSix.drawerLinear20, 20);
-        sViewsWithIds.put(IdGroupSix.drawerLinear21, 21);
-        sViewsWithIds.put(IdGroupSix.drawerRelative22, 22);
+        sViewsWithIds.put(IdGroupSix.detailLayout, 13);
+        sViewsWithIds.put(IdGroupSix.imageFrame, 14);
+        sViewsWithIds.put(IdGroupSix.topHeader, 15);
+        sViewsWithIds.put(IdGroupSix.controlsBar, 16);
+        sViewsWithIds.put(IdGroupSix.termDetailList, 17);
+        sViewsWithIds.put(IdGroupSix.playBox, 18);
+        sViewsWithIds.put(IdGroupSix.termImage, 19);
+        sViewsWithIds.put(IdGroupSix.listBox, 20);
+        sViewsWithIds.put(IdGroupSix.relatedBox, 21);
+        sViewsWithIds.put(IdGroupSix.speakLayout, 22);
         sViewsWithIds.put(IdGroupSix.commonContainer, 23);
     }
     // views
@@ -163,7 +164,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.settings);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class DrawerMainBinding extends DrawerMainBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.term);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ids.Ids;
+import com.seltavik.ld.dict.BR;
 import state.HistoryInputState;
 import viewmodel.HistoryLanguageViewModel;
 
@@ -105,10 +106,10 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet =  true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoryLanguageViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.inputState == variableId) {
             setInputState((HistoryInputState) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class HistoryLanguagesBinding extends HistoryLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.inputState);
         super.requestRebind();
     }
 

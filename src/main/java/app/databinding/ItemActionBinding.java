@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ViewClickListener;
+import com.seltavik.ld.dict.BR;
 import app.ids.IdGroupSix;
 import viewmodel.FeaturesViewModel;
 
@@ -77,10 +78,10 @@ public class ItemActionBinding extends ItemActionBindingBase implements ViewClic
         boolean variableSet =  true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type makes the cast throw.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((FeaturesViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.count == variableId) {
             setCount((Integer) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemActionBinding extends ItemActionBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setCount(@Nullable Integer Count) {
@@ -103,7 +104,7 @@ public class ItemActionBinding extends ItemActionBindingBase implements ViewClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

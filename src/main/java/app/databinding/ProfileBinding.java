@@ -29,27 +29,27 @@ public class ProfileBinding extends ProfileBindingBase {
     static {
         // Each value is a slot in the array built by mapBindings. All must stay below the size of
         // 23 passed in the constructor, and slot 0 holds the root.
-        sViewsWithIds.put(IdGroupSix.profileText1, 1);
+        sViewsWithIds.put(IdGroupSix.totalText, 1);
         sViewsWithIds.put(IdGroupSix.profileImage2, 2);
-        sViewsWithIds.put(IdGroupSix.profileLinear3, 3);
+        sViewsWithIds.put(IdGroupSix.quizHeader, 3);
         sViewsWithIds.put(IdGroupSix.profileLinear4, 4);
         sViewsWithIds.put(IdGroupSix.profileButton5, 5);
         sViewsWithIds.put(IdGroupSix.profileText6, 6);
         sViewsWithIds.put(IdGroupSix.profileText7, 7);
-        sViewsWithIds.put(IdGroupSix.profileButton8, 8);
-        sViewsWithIds.put(IdGroupSix.profileButton9, 9);
-        sViewsWithIds.put(IdGroupSix.profileRelative10, 10);
-        sViewsWithIds.put(IdGroupSix.profileText11, 11);
-        sViewsWithIds.put(IdGroupSix.profileText12, 12);
+        sViewsWithIds.put(IdGroupSix.skipButton, 8);
+        sViewsWithIds.put(IdGroupSix.pauseButton, 9);
+        sViewsWithIds.put(IdGroupSix.pauseOverlay, 10);
+        sViewsWithIds.put(IdGroupSix.timerText, 11);
+        sViewsWithIds.put(IdGroupSix.remainingText, 12);
         sViewsWithIds.put(IdGroupSix.profileText13, 13);
-        sViewsWithIds.put(IdGroupSix.profileText14, 14);
-        sViewsWithIds.put(IdGroupSix.profileText15, 15);
-        sViewsWithIds.put(IdGroupSix.profileText16, 16);
-        sViewsWithIds.put(IdGroupSix.profileText17, 17);
-        sViewsWithIds.put(IdGroupSix.profileText18, 18);
+        sViewsWithIds.put(IdGroupSix.questionText, 14);
+        sViewsWithIds.put(IdGroupSix.firstOption, 15);
+        sViewsWithIds.put(IdGroupSix.secondOption, 16);
+        sViewsWithIds.put(IdGroupSix.thirdOption, 17);
+        sViewsWithIds.put(IdGroupSix.fourthOption, 18);
         sViewsWithIds.put(IdGroupSix.profileImage19, 19);
-        sViewsWithIds.put(IdGroupSix.profileLinear20, 20);
-        sViewsWithIds.put(IdGroupSix.profileButton21, 21);
+        sViewsWithIds.put(IdGroupSix.pausePanel, 20);
+        sViewsWithIds.put(IdGroupSix.soundButton, 21);
         sViewsWithIds.put(IdGroupSix.commonContainer, 22);
     }
 
