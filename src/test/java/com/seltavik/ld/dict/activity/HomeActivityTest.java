@@ -56,8 +56,7 @@ public class HomeActivityTest {
     }
 
     private HomeActivity home(Intent intent) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        return home;
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
     private Intent next() {
@@ -179,9 +178,8 @@ public class HomeActivityTest {
         Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertTrue(open.getBooleanExtra("fromWOD", false));
 
-        Intent detail;
         home(open);
-        detail = next();
+        Intent detail = next();
         assertEquals(TermsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(open.getIntExtra("wordsid", -1), detail.getIntExtra("wordsid", -2));
     }

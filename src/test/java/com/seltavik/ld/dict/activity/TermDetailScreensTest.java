@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of both term detail screens, which share one layout and its ids. */
+/** What both term detail screens do; they share one layout and its ids. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class TermDetailScreensTest {
 
